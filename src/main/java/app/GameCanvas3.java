@@ -356,7 +356,7 @@ public final class GameCanvas3 extends Canvas
 			state.nextSprite.setFrame( 7 );
 			state.nextSprite.paint( g );
 			
-			state.nextSprite.setRefPixelPosition( getWidth() - state.images[ 65 ].getWidth() + state.images[ 116 ].getWidth() / 10, getHeight() / 6 + 400 + 2 * state.images[ 65 ].getHeight() );
+			state.nextSprite.setRefPixelPosition( getWidth() - state.images[ 65 ].getWidth() + state.images[ 116 ].getWidth() / 10, getHeight() / 6 + 40 + 2 * state.images[ 65 ].getHeight() );
 			state.nextSprite.setFrame( 2 );
 			state.nextSprite.paint( g );
 			

@@ -16,7 +16,7 @@ public final class Images {
     protected static Image shape1Image;
     protected static Image shape2Image;
     protected static Image starImage;
-    private static Image[] animationFrames;
+    protected static Image[] diamondFrames;
     protected static Image[] pauseMenuFrames;
     protected static Image[] levelCompleteFrames;
     protected static Image[] gameCompleteFrames;
@@ -148,10 +148,10 @@ public final class Images {
             prevImage= Image.createImage("/levelsImage/prev.png");
 
             System.out.println("Testing 000");
-            animationFrames = new Image[10];
+            diamondFrames = new Image[10];
             // These frames are numbered 1 to 10 on disk and stored at index x - 1.
-            for ( x = 1; x <= animationFrames.length; x++) {
-                animationFrames[x - 1] = Image.createImage("/animation/" + x + ".png");
+            for ( x = 1; x <= diamondFrames.length; x++) {
+                diamondFrames[x - 1] = Image.createImage("/animation/" + x + ".png");
             }
            System.out.println("Testing 222");
 
