@@ -25,8 +25,8 @@ public final class GameText {
      */
     public static String rateText = "", suggestText = "";
 
-    private static String[] menuItems;
-    private static String[] subMenuItems;
+    static String[] menuItems;
+    static String[] subMenuItems;
     public static String levelLabel;
     public static String levelCompletedText;
     public static String gameCompletedText;
