@@ -24,6 +24,8 @@ public final class GameCanvas3 extends Canvas
     public GameCanvas3( GameCanvas gameCanvas )
     {
     	state = gameCanvas;
+    	// it paints into the full-screen GameCanvas, so it measures the same full screen
+    	setFullScreenMode( true );
     	
 		font = GameText.fontPlain;
     }

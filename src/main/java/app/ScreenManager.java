@@ -126,10 +126,7 @@ public final class ScreenManager extends Canvas
                     showHelp(GameText.helpText);
             }
             else if(item==0)
-            {
-                // PLAY: opens the level selection, host.midlet.showScreen(new GameCanvas2(this)),
-                // once GameCanvas compiles (next issue).
-            }
+                host.midlet.showScreen(new GameCanvas2(this));
             else if(item==1)
             {
                 try

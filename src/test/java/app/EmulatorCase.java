@@ -71,7 +71,9 @@ public abstract class EmulatorCase {
             public void fillRoundRect(int x, int y, int w, int h, int aw, int ah) { }
             public void setClip(int x, int y, int w, int h) { }
             public void setColor(int rgb) { }
-            public void setFont(Font font) { }
+            Font font;
+            public void setFont(Font font) { this.font = font; }
+            public Font getFont() { return font; }
         });
         return strings;
     }
