@@ -3330,8 +3330,8 @@ public final class GameCanvas extends Canvas {
 		if (level == 80) {
 			if (x > offsets[0] + getWidth() / 2 - images[69].getWidth() / 2 &&
 					x < offsets[0] + getWidth() / 2 + images[69].getWidth() / 2 &&
-					y > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 2 &&
-					y < getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 2 + images[69].getHeight()) {
+					y > getHeight() - Images.inventoryImage.getHeight() - 2 &&
+					y < getHeight() - Images.inventoryImage.getHeight() - 2 + images[69].getHeight()) {
 				offsets[0] = x - touchX + health[0];
 			}
 		}
@@ -4502,10 +4502,10 @@ public final class GameCanvas extends Canvas {
 					// The loop only matches the one tapped cell. Cells already opened are skipped,
 					// so tapping them again neither counts nor changes answer.
 					for (int row = 0; row < 4; row++) {
-						for (int col = 0; col < 4; col++) {
+						for (int column = 0; column < 4; column++) {
 							// count is the number of cells opened. An odd count means this is the
 							// first cell of a pair, an even count the second.
-							if (extraX == row && col == col && !buttonHeld[(extraX << 2) + col]) {
+							if (extraX == row && col == column && !buttonHeld[(extraX << 2) + col]) {
 								cameraX++;
 								buttonHeld[(extraX << 2) + col] = true;
 								justOpened[(extraX << 2) + col] = true;

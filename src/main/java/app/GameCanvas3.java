@@ -354,11 +354,11 @@ public final class GameCanvas3 extends Canvas
 			state.nextSprite.paint( g );
 	
 			// row 3
-			state.nextSprite.setRefPixelPosition( getWidth() - state.images[ 65 ].getWidth() + 5, getHeight() / 6 + 40 + 2 * state.images[ 65 ].getHeight() );
+			state.nextSprite.setRefPixelPosition( getWidth() - state.images[ 65 ].getWidth() - 5, getHeight() / 6 + 40 + 2 * state.images[ 65 ].getHeight() );
 			state.nextSprite.setFrame( 7 );
 			state.nextSprite.paint( g );
 			
-			state.nextSprite.setRefPixelPosition( getWidth() - state.images[ 65 ].getWidth() + state.images[ 116 ].getWidth() / 10, getHeight() / 6 + 40 + 2 * state.images[ 65 ].getHeight() );
+			state.nextSprite.setRefPixelPosition( getWidth() - state.images[ 65 ].getWidth() - 5 + state.images[ 116 ].getWidth() / 10, getHeight() / 6 + 40 + 2 * state.images[ 65 ].getHeight() );
 			state.nextSprite.setFrame( 2 );
 			state.nextSprite.paint( g );
 			
@@ -1078,13 +1078,13 @@ public final class GameCanvas3 extends Canvas
 				state.lives++;
 			}
 			
-			if( touchX > 0 && touchX < state.images[ 136 ].getWidth() && touchY > 201 && touchY < 201 + state.images[ 136 ].getHeight() / 3 )
+			if( touchX > 0 && touchX < state.images[ 136 ].getWidth() && touchY > getHeight() / 2 + 30 && touchY < getHeight() / 2 + 30 + state.images[ 136 ].getHeight() / 3 )
 			{
 				state.enteredDigits[ state.lives ] = 2;
 				state.lives++;
 			}
 			
-			if( touchX > getWidth() - state.images[ 136 ].getWidth() && touchX < getWidth() && touchY > 201 && touchY < 201 + state.images[ 136 ].getHeight() / 3 )
+			if( touchX > getWidth() - state.images[ 136 ].getWidth() && touchX < getWidth() && touchY > getHeight() / 2 + 30 && touchY < getHeight() / 2 + 30 + state.images[ 136 ].getHeight() / 3 )
 			{
 				state.enteredDigits[ state.lives ] = 3;
 				state.lives++;

@@ -147,6 +147,29 @@ public class GameTest extends EmulatorCase {
     }
 
     @Test
+    public void levelFiftyFiveOpensOneCellATap() throws Exception {
+        GameCanvas game = play(55);
+        tap(game, 120, 200);
+        for (int i = 0; i < 60; i++)
+            game.paint(screen);
+        tap(game, 30 + 22, 110 + 22);
+        assertEquals(1, game.cameraX);
+        assertTrue(game.buttonHeld[0]);
+        assertFalse(game.buttonHeld[1]);
+    }
+
+    @Test
+    public void levelEightyTakesTheSideArrowsWhereTheyAreDrawn() throws Exception {
+        GameCanvas game = play(80);
+        int y = 400 / 2 + 30 + Images.randomImage136.getHeight() / 6;
+        tap(game, 10, y);
+        tap(game, 230, y);
+        assertEquals(2, game.lives);
+        assertEquals(2, game.enteredDigits[0]);
+        assertEquals(3, game.enteredDigits[1]);
+    }
+
+    @Test
     public void levelHundredEndsInTheGameCompletedDialog() throws Exception {
         int w = Images.gameCompleteFrames[0].getWidth(), y = 200 + Images.gameCompleteFrames[0].getHeight() * 3 / 2 - 15;
         GameCanvas game = play(100);
