@@ -66,7 +66,7 @@ public final class HelpCanvas extends Canvas
     }
 
     //.. draws the back button in the bottom-right corner
-    private static void drawBackButton(Graphics g, Image backImage, Displayable screen)
+    static void drawBackButton(Graphics g, Image backImage, Displayable screen)
     {
         if (backImage != null)
         {

@@ -2,9 +2,7 @@ package app;
 
 import javax.microedition.io.ConnectionNotFoundException;
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.Image;
 
 public final class ScreenManager extends Canvas
 {
@@ -74,7 +72,7 @@ public final class ScreenManager extends Canvas
 
             //Back button: the sub menu goes back to the main menu
             if(subMenu)
-                drawBackButton(g, Images.backButtonImage, this);
+                HelpCanvas.drawBackButton(g, Images.backButtonImage, this);
         }
         else
         {
@@ -84,15 +82,6 @@ public final class ScreenManager extends Canvas
             g.setColor(255, 255, 255);
             g.drawString("Not supported in this mode", getWidth()/2, getHeight()/2-GameText.fontBold.getHeight(), Graphics.HCENTER|Graphics.TOP);
             g.drawString("Please turn into Normal mode", getWidth()/2, getHeight()/2, Graphics.HCENTER|Graphics.TOP);
-        }
-    }
-
-    //.. draws the back button in the bottom-right corner
-    private static void drawBackButton(Graphics g, Image backImage, Displayable screen)
-    {
-        if (backImage != null)
-        {
-            g.drawImage(backImage, screen.getWidth(), screen.getHeight(), Graphics.RIGHT | Graphics.BOTTOM);
         }
     }
 
