@@ -669,10 +669,10 @@ public final class GameCanvas extends Canvas {
 						}
 						for (int l = 0; l < rowCount; l++) {
 							for (int i1 = 0; i1 < colCount; i1++) {
-								if (((grid[l][i1] == 0) && (grid[l][(i1 + 1)] == 0))
-										|| ((grid[l][i1] == 0) && (grid[l][(i1 - 1)] == 0))
-										|| ((grid[l][i1] == 0) && (grid[(l + 1)][i1] == 0))
-										|| ((grid[l][i1] == 0) && (grid[l][(i1 - 1)] == 0))) {
+								if (((grid[l][i1] == 0) && i1 + 1 < colCount && (grid[l][(i1 + 1)] == 0))
+										|| ((grid[l][i1] == 0) && i1 > 0 && (grid[l][(i1 - 1)] == 0))
+										|| ((grid[l][i1] == 0) && l + 1 < rowCount && (grid[(l + 1)][i1] == 0))
+										|| ((grid[l][i1] == 0) && l > 0 && (grid[(l - 1)][i1] == 0))) {
 									active = false;
 									done = true;
 								}
@@ -2833,7 +2833,7 @@ public final class GameCanvas extends Canvas {
 						g.drawImage(Images.keypadImage, getWidth() / 5 + 2, getHeight() / 3, 20);
 						g.drawImage(images[106], getWidth() - 70, getHeight() / 2 + 20, 20);
 
-						frameImages[0] = rotateImage(images[106], images[106].getWidth() / 2, images[106].getWidth() / 2, counts[0] + 180, true);
+						frameImages[0] = rotateImage(images[106], images[106].getWidth() / 2, images[106].getHeight() / 2, counts[0] + 180, true);
 						g.drawImage(frameImages[0], getWidth() / 5 - 4, getHeight() / 2 + 20, 20);
 					}
 
@@ -3053,7 +3053,7 @@ public final class GameCanvas extends Canvas {
 
 						g.setFont(GameText.fontBoldLarge);
 						g.setColor(10303999);
-						g.drawString("MAX", getWidth() / 2 - font.stringWidth("MAX") / 2, getHeight() - 2 * Images.inventoryImage.getHeight() - 10, Graphics.TOP | Graphics.LEFT);
+						g.drawString("MAX", getWidth() / 2 - GameText.fontBoldLarge.stringWidth("MAX") / 2, getHeight() - 2 * Images.inventoryImage.getHeight() - 10, Graphics.TOP | Graphics.LEFT);
 						g.drawImage(images[106], getWidth() - 50, getHeight() / 3, 20);
 
 						frameImages[0] = rotateImage(images[106], images[106].getWidth() / 2, images[106].getHeight() / 2, counts[0] + 180, true);
@@ -5234,9 +5234,9 @@ public final class GameCanvas extends Canvas {
 					System.out.println("num :"+choice);
 					System.out.println("star count :"+lifeCount);
 				}
+				else return;
 
-				// This runs for any touch inside the pad. A touch that hits no cell leaves choice
-				// unchanged, so the previous digit is stored again.
+				// A touch inside the pad that hits no cell (a border) stores nothing.
 				int selected=choice;
 				// cameraX is the write position. It wraps to 0 at the level's code length, so
 				// enteredDigits needs at least 7 slots.
@@ -5283,8 +5283,8 @@ public final class GameCanvas extends Canvas {
 	}
 
 	/**
-	 * The output is a square with side 2*radius+1, where radius is the distance from (0,0) to the
-	 * pivot. Pivot (10,10) gives radius 14.14 and side 29.
+	 * The output is a square with side 2*radius+1, where radius is the distance from the pivot to
+	 * the farthest corner. Pivot (10,10) of a 21x21 image gives radius 14.14 and side 29.
 	 */
 	public static Image rotateImage(Image image, int triX, int triY, double degree, boolean mirror) {
 		int width=image.getWidth();
@@ -5296,8 +5296,8 @@ public final class GameCanvas extends Canvas {
 		int originX = triX;
 		int originY = triY;
 
-		int cx = originX;
-		int cy = originY;
+		int cx = Math.max(originX, width - 1 - originX);
+		int cy = Math.max(originY, height - 1 - originY);
 		double radius = Math.sqrt((cx*cx)+(cy*cy));
 		rawOutputWidth = (int)((radius*2.0)+1.0);
 		rawOutput=new int[rawOutputWidth*rawOutputWidth];
@@ -5553,7 +5553,7 @@ public final class GameCanvas extends Canvas {
 			this.animated = true;
 			this.answer[0] = 2;
 			this.answer[1] = 2;
-			this.actionCount = 2;
+			this.actionCount = 1;
 			this.actionIds[0] = 114;
 		}
 		if (this.level == 10) {
@@ -5841,7 +5841,7 @@ public final class GameCanvas extends Canvas {
 			this.answer[1] = 1;
 			this.answer[2] = 6;
 			this.answer[3] = 8;
-			this.actionCount = 8;
+			this.actionCount = 9;
 			this.actionIds[0] = 137;
 			this.actionIds[1] = 138;
 			this.actionIds[2] = 139;

@@ -212,7 +212,7 @@ public final class GameCanvas3 extends Canvas
 			
 			if( !state.done && !state.isGameOver )
 			{
-				g.drawImage( state.images[ 44 ], getWidth() / 2 - state.images[ 44 ].getHeight() / 2, getHeight() / 2 - state.images[ 44 ].getHeight() / 2 + 30, Graphics.TOP | Graphics.LEFT );
+				g.drawImage( state.images[ 44 ], getWidth() / 2 - state.images[ 44 ].getWidth() / 2, getHeight() / 2 - state.images[ 44 ].getHeight() / 2 + 30, Graphics.TOP | Graphics.LEFT );
 				
 				// These positions are fixed pixels, not scaled to the screen. They must stay in
 				// line with the fixed hit boxes in pointerReleased.

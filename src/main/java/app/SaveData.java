@@ -26,6 +26,7 @@ public final class SaveData {
         }
         try {
             hasRecords();
+            m_rsGameStatus.closeRecordStore();
         } catch (Exception ex) {
         }
     }
@@ -71,9 +72,13 @@ public final class SaveData {
             byteArrayOtp.reset();
             byteArrayOtp.close();
             dataOtpStream.close();
-            m_rsGameStatus.closeRecordStore();
         } catch (Exception e) {
             System.out.println("Problen in Write Setting DB=" + e);
+        } finally {
+            try {
+                m_rsGameStatus.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
     //.. loads data from settings db 

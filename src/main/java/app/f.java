@@ -232,7 +232,7 @@ public final class f extends Canvas
             g.fillRect(getWidth() / 2 - 3, getHeight() / 5 - 8, 5, 30);
             if (!game.o && !game.p)
             {
-                g.drawImage(game.g[44], getWidth() / 2 - game.g[44].getHeight() / 2, getHeight() / 2 - game.g[44].getHeight() / 2, 20);
+                g.drawImage(game.g[44], getWidth() / 2 - game.g[44].getWidth() / 2, getHeight() / 2 - game.g[44].getHeight() / 2, 20);
                 // Six digits drawn at fixed pixel positions, with D[i] as the frame.
                 // pointerReleased uses fixed rectangles near these same positions to set t[0] to
                 // t[5].
@@ -1371,7 +1371,7 @@ public final class f extends Canvas
         }
         if (game.j == 96)
         {
-            if (x > getWidth() / 2 - h.q.getWidth() / 2 && x < getWidth() / 2 + h.q.getWidth() / 2 && y > getHeight() / 5 - 10 && y < (getHeight() / 5 - 10) + h.q.getHeight())
+            if (x > getWidth() / 2 - h.q.getWidth() / 2 && x < getWidth() / 2 + h.q.getWidth() / 2 && y > getHeight() / 5 - 5 && y < (getHeight() / 5 - 5) + h.q.getHeight())
             {
                 game.b();
             }

@@ -102,7 +102,7 @@ public class GameTest extends EmulatorCase {
     }
 
     @Test
-    public void theKeypadOpensOnTheRightCodeAndClearsAWrongOne() throws Exception {
+    public void theKeypadOpensOnTheRightCodeAndClearsAWrongOneAndTakesNoBorder() throws Exception {
         GameCanvas game = play(2);
         tap(game, 240 / 5 + 10, 400 / 4 + 10);
         for (int i = 0; i < 100; i++)
@@ -111,10 +111,24 @@ public class GameTest extends EmulatorCase {
         key(game, 9);
         tap(game, 200, 260);
         assertFalse(game.done);
-        for (int digit : new int[] {0, 3, 5, 5})
+        key(game, 0);
+        tap(game, 163, 200);
+        for (int digit : new int[] {3, 5, 5})
             key(game, digit);
         tap(game, 200, 260);
         assertTrue(game.done);
+    }
+
+    @Test
+    public void levelsLoadTheActionImagesTheyNameAndTurnAboutAnyPivot() throws Exception {
+        GameCanvas game = new GameCanvas(new GameCanvas2(menu));
+        game.level = 34;
+        game.initGame();
+        assertTrue(game.images[2] != null);
+        game.level = 9;
+        game.initGame();
+        assertTrue(game.images[0] == null);
+        GameCanvas.rotateImage(Image.createImage(20, 10), 0, 0, 90, false);
     }
 
     @Test
