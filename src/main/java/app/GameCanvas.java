@@ -6779,7 +6779,7 @@ public final class GameCanvas extends Canvas {
 	private void startTimer() {
 		if (timer == null) {
 			timer = new Timer();
-			timer.schedule(new TickTask(this, this), 100, 100);
+			timer.schedule(new TickTask(this), 100, 100);
 		}
 	}
 

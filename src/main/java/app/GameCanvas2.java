@@ -20,8 +20,8 @@ public final class GameCanvas2 extends Canvas
     private int nCurKeyPage = 1;
     private int nTileWidth;
     private int nTileHeight;
-    private int[][] SelCoOrd;
-    private GameCanvas levelData;
+    private int[][] tileLevels;
+    private GameCanvas levelCanvas;
     /**
      * The field is static, so the mode is shared by every instance of this canvas.
      */
@@ -32,7 +32,7 @@ public final class GameCanvas2 extends Canvas
     {
         setFullScreenMode(true);
         screens = parent;
-        levelData= new GameCanvas(this);
+        levelCanvas= new GameCanvas(this);
         
         nRow = 4;
         nCol = 3;
@@ -44,16 +44,16 @@ public final class GameCanvas2 extends Canvas
         nKeyPages = (nKeyTotal / (nRow * nCol));
         // With 100 levels and 12 tiles per page, integer division gives 8 and the float gives
         // 8.33, so the page count becomes (int)9.33 = 9.
-        float fSuccess = (float)nKeyTotal/(nRow*nCol);
-        System.out.println("SSSSSSS "+fSuccess);
-        if (fSuccess > nKeyPages) {
-            nKeyPages = (int)(fSuccess+1);
+        float fPages = (float)nKeyTotal/(nRow*nCol);
+        System.out.println("SSSSSSS "+fPages);
+        if (fPages > nKeyPages) {
+            nKeyPages = (int)(fPages+1);
         } else {
         nKeyPages = nKeyTotal / (nRow * nCol);
         }
         nTileWidth = Images.unlockedLevelImage.getWidth();
         nTileHeight = Images.unlockedLevelImage.getHeight();
-        SelCoOrd = new int[nRow][nCol];
+        tileLevels = new int[nRow][nCol];
     }
 
     //.. draws page dots
@@ -124,7 +124,7 @@ public final class GameCanvas2 extends Canvas
                     // This stores the 1-based level for hit testing. nKeyIndex stops growing at
                     // 100, so on the last page the tiles hold 97 to 100 and the empty cells hold
                     // 101.
-                    SelCoOrd[y][x] = (nKeyIndex) + 1;
+                    tileLevels[y][x] = (nKeyIndex) + 1;
                     if(nKeyIndex < nKeyTotal)
                     {
                         // Unlocked tiles show their level number centred; locked ones show only
@@ -225,28 +225,28 @@ public final class GameCanvas2 extends Canvas
             {
                 for(int iCol=0; iCol<nCol; iCol++)
                 {
-                    // Hit testing relies on xOffset, yOffset and SelCoOrd as set by the last
+                    // Hit testing relies on xOffset, yOffset and tileLevels as set by the last
                     // paint. Tile borders are exclusive.
                     if(x> xOffset + ((nTileWidth  + nGap) *  iCol) && x< xOffset + ((nTileWidth  + nGap) *  iCol) + nTileWidth &&
                             y> yOffset + ((nTileHeight + nGap) * iRow) && y< yOffset + ((nTileHeight + nGap) * iRow) + nTileHeight)
                     {
                         // This rejects the empty cells, which hold nKeyTotal + 1.
-                        if (SelCoOrd[iRow][iCol] <= nKeyTotal)
+                        if (tileLevels[iRow][iCol] <= nKeyTotal)
                         {
                         //.. checking lock system for level selection
-                            if (SaveData.levelStates[SelCoOrd[iRow][iCol]-1] ) {
-                                int lvl = SelCoOrd[iRow][iCol];
+                            if (SaveData.levelStates[tileLevels[iRow][iCol]-1] ) {
+                                int lvl = tileLevels[iRow][iCol];
                                 if (lvl != -1) {
                                     nCurKeyPage =1;
-                                    levelData.level = lvl;
-                                    levelData.initGame();
-                                    screens.host.midlet.showScreen(levelData);
+                                    levelCanvas.level = lvl;
+                                    levelCanvas.initGame();
+                                    screens.host.midlet.showScreen(levelCanvas);
                                 }
                             }
                         }
                         System.out.println("TotalScreen "+nKeyPages);
                         System.out.println("currentScreen "+nCurKeyPage);
-                        System.out.println("CurentIndex "+SelCoOrd[iRow][iCol]);
+                        System.out.println("CurentIndex "+tileLevels[iRow][iCol]);
                         System.out.println("---------------------");
                     }
                 }

@@ -167,10 +167,9 @@ public final class Images {
     // the resized image is always 40 pixels wide
     public static Image resizeStrip(Image img, int nImageWidthToReSize, int nImageHeightToReSize) {
         int nImageWidth = img.getWidth();
-        int nT_ImageWidth = img.getWidth();
-        int nIMageHeight = img.getHeight();
-        int[] nT_ImagePixels = new int[nT_ImageWidth * nIMageHeight];
-        img.getRGB(nT_ImagePixels, 0, nImageWidth, 0, 0, nT_ImageWidth, nIMageHeight);
+        int nImageHeight = img.getHeight();
+        int[] nImagePixels = new int[nImageWidth * nImageHeight];
+        img.getRGB(nImagePixels, 0, nImageWidth, 0, 0, nImageWidth, nImageHeight);
         // The output buffer holds 40 ints per destination row.
         int[] iResizedImagePixels = new int[(nImageHeightToReSize * 40)];
         for (int i = 0; i < nImageHeightToReSize; i++) {
@@ -178,11 +177,11 @@ public final class Images {
             // Integer order matters here: i*h/H is truncated to a whole source row before it is
             // multiplied by the row width. For an 80x100 source resized to height 50, row 10
             // starts at 10*100/50*80 = 1600.
-            int nSrcRow = i * nIMageHeight / nImageHeightToReSize * nImageWidth;
+            int nSrcRow = i * nImageHeight / nImageHeightToReSize * nImageWidth;
             for (int j = 0; j < 40; j++) {
                 // This picks the nearest column as j*w/40, so for an 80-wide source j = 5 samples
                 // column 10.
-                iResizedImagePixels[nDestRow + j] = nT_ImagePixels[nSrcRow + j * nT_ImageWidth / 40];
+                iResizedImagePixels[nDestRow + j] = nImagePixels[nSrcRow + j * nImageWidth / 40];
             }
         }
         // The alpha channel is kept.

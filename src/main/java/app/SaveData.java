@@ -44,7 +44,7 @@ public final class SaveData {
     public final void saveSettings(boolean soundState, int musicState, boolean[] levelState) {
         try {
             m_rsGameStatus = RecordStore.openRecordStore("vmsV00012362", true);
-            int nRecordCnt = 1;
+            int nRecordId = 1;
             byte[] data;
             ByteArrayOutputStream byteArrayOtp = new ByteArrayOutputStream();
             DataOutputStream dataOtpStream = new DataOutputStream(byteArrayOtp);
@@ -62,9 +62,9 @@ public final class SaveData {
             if (m_rsGameStatus.getNumRecords() >= 1) {
                 RecordEnumeration re = m_rsGameStatus.enumerateRecords(null, null, true);
                 while (re.hasNextElement()) {
-                    nRecordCnt = re.nextRecordId();
+                    nRecordId = re.nextRecordId();
                 }
-                m_rsGameStatus.setRecord(nRecordCnt, data, 0, data.length);
+                m_rsGameStatus.setRecord(nRecordId, data, 0, data.length);
             } else {
                 m_rsGameStatus.addRecord(data, 0, data.length);
             }

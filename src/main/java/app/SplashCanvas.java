@@ -46,7 +46,7 @@ public final class SplashCanvas extends Canvas
           if (this.timer == null) {
               timer = new Timer();
               // The first tick comes after 100 ms, then one every second.
-              timer.schedule(new SplashTimerTask(this), 100, 1 * 1000);
+              timer.schedule(new SplashTimerTask(this), 100, 1000);
           }
 
 
@@ -86,8 +86,8 @@ public final class SplashCanvas extends Canvas
            int x = 20;
            int y = getHeight() - 20;
            int nMaxWidth = getWidth() - 20 - x;
-           // At 240 wide the bar is 200 pixels and each step adds 50; the +1-1 changes nothing.
-           int nIncWidth = (nMaxWidth / stepCount) + 1 - 1;
+           // At 240 wide the bar is 200 pixels and each step adds 50.
+           int nIncWidth = nMaxWidth / stepCount;
 
            g.setColor(0x3090c7);
            g.drawRect(x, y, nMaxWidth, 15);

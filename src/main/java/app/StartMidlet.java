@@ -8,16 +8,16 @@ import unnamed.UVserv;
 public class StartMidlet extends UVserv {
 
     public Display m_display;
-    private SplashCanvas m_SegCanvas;
+    private SplashCanvas m_splashCanvas;
 
     public StartMidlet() {
         System.gc();
-        m_SegCanvas = new SplashCanvas(this);
+        m_splashCanvas = new SplashCanvas(this);
 
-        System.out.println("Welcome pageeeeeeeee=" + m_SegCanvas);
+        System.out.println("Welcome pageeeeeeeee=" + m_splashCanvas);
         // m_display must be set before showScreen below, which calls setCurrent on it.
         m_display = Display.getDisplay(this);
-        showScreen(m_SegCanvas);
+        showScreen(m_splashCanvas);
     }
 
     public void start() {

@@ -3,7 +3,7 @@ package app;
  final class TextLoader implements Runnable
 {
 
-   TextLoader(SplashCanvas splashscreensegment)
+   TextLoader(SplashCanvas splash)
   {
  }
  //..builds the game text

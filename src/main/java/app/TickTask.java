@@ -7,9 +7,9 @@ final class TickTask extends TimerTask
 {
     private GameCanvas canvas;
 
-    TickTask(GameCanvas game, GameCanvas screen)
+    TickTask(GameCanvas canvas)
     {
-        canvas = screen;
+        this.canvas = canvas;
     }
 
     public final void run()
