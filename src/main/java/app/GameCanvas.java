@@ -4,7 +4,6 @@ import java.util.Random;
 import java.util.Timer;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -3351,7 +3350,7 @@ public final class GameCanvas extends Canvas {
 			return;
 		}
 		// pause button in the bottom-right corner
-		if (!dialogOpen && !inputLocked && pointerX > ((Displayable) this).getWidth() - Images.pauseImage.getWidth() && pointerX < ((Displayable) this).getWidth() && pointerY > ((Displayable) this).getHeight() - Images.pauseImage.getHeight() && pointerY < ((Displayable) this).getHeight()) {
+		if (!dialogOpen && !inputLocked && pointerX > getWidth() - Images.pauseImage.getWidth() && pointerX < getWidth() && pointerY > getHeight() - Images.pauseImage.getHeight() && pointerY < getHeight()) {
 			// Returning keeps this tap away from the level tests and touchHandler. The corner test
 			// does not look at helpShown, so a tap there while the menu is open only sets helpShown
 			// again and never reaches the menu buttons.
@@ -3367,7 +3366,7 @@ public final class GameCanvas extends Canvas {
 			// The buttons do not overlap, so at most one can match; break stops after the first
 			// hit.
 			while (index < 3) {
-				if (pointerX > Images.pauseMenuFrames[0].getWidth() * index + 35 + index * 10 && pointerX < Images.pauseMenuFrames[0].getWidth() * index + 35 + index * 10 + Images.pauseMenuFrames[0].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 - Images.pauseMenuFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 - Images.pauseMenuFrames[0].getHeight() / 2 + Images.pauseMenuFrames[0].getHeight()) {
+				if (pointerX > Images.pauseMenuFrames[0].getWidth() * index + 35 + index * 10 && pointerX < Images.pauseMenuFrames[0].getWidth() * index + 35 + index * 10 + Images.pauseMenuFrames[0].getWidth() && pointerY > getHeight() / 2 - Images.pauseMenuFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 - Images.pauseMenuFrames[0].getHeight() / 2 + Images.pauseMenuFrames[0].getHeight()) {
 					int action = index;
 					GameCanvas self = this;
 					// Resume: the timer is restarted before helpShown is cleared.
@@ -3418,7 +3417,7 @@ public final class GameCanvas extends Canvas {
 			int hitIndex = 0;
 			int index = 0;
 			while (index < 3) {
-				if (pointerX > Images.levelCompleteFrames[0].getWidth() * index + 20 + index * 25 && pointerX < Images.levelCompleteFrames[0].getWidth() * index + 20 + index * 25 + Images.levelCompleteFrames[0].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 + Images.levelCompleteFrames[0].getHeight() && pointerY < ((Displayable) this).getHeight() / 2 + Images.levelCompleteFrames[0].getHeight() + Images.levelCompleteFrames[0].getHeight()) {
+				if (pointerX > Images.levelCompleteFrames[0].getWidth() * index + 20 + index * 25 && pointerX < Images.levelCompleteFrames[0].getWidth() * index + 20 + index * 25 + Images.levelCompleteFrames[0].getWidth() && pointerY > getHeight() / 2 + Images.levelCompleteFrames[0].getHeight() && pointerY < getHeight() / 2 + Images.levelCompleteFrames[0].getHeight() + Images.levelCompleteFrames[0].getHeight()) {
 					int action = index;
 					GameCanvas self = this;
 					if (action == 0) {
@@ -3473,7 +3472,7 @@ public final class GameCanvas extends Canvas {
 			// 320-high screen, x ranges are 20–70 and 170–220 and y is 185–225.
 			int hitIndex = 0;
 			for (int index = 0; index < 2; index++) {
-				if (pointerX > Images.gameCompleteFrames[0].getWidth() * index + 20 + index * 100 && pointerX < Images.gameCompleteFrames[0].getWidth() * index + 20 + index * 100 + Images.gameCompleteFrames[0].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 + Images.gameCompleteFrames[0].getHeight() - 15 && pointerY < ((Displayable) this).getHeight() / 2 + Images.gameCompleteFrames[0].getHeight() - 15 + Images.gameCompleteFrames[0].getHeight()) {
+				if (pointerX > Images.gameCompleteFrames[0].getWidth() * index + 20 + index * 100 && pointerX < Images.gameCompleteFrames[0].getWidth() * index + 20 + index * 100 + Images.gameCompleteFrames[0].getWidth() && pointerY > getHeight() / 2 + Images.gameCompleteFrames[0].getHeight() - 15 && pointerY < getHeight() / 2 + Images.gameCompleteFrames[0].getHeight() - 15 + Images.gameCompleteFrames[0].getHeight()) {
 					int action = index;
 					GameCanvas self = this;
 					if (action == 0) {
@@ -3503,7 +3502,7 @@ public final class GameCanvas extends Canvas {
 				// Action-button pattern shared by many levels: a hit on the button calls
 				// updateScroll. Only the button's position varies: here w/5 + 2 across and h/4
 				// down.
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 4 && pointerY < ((Displayable) this).getHeight() / 4 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 4 && pointerY < getHeight() / 4 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				// Cleared on every release in these levels, whether or not the button was hit, and
@@ -3513,7 +3512,7 @@ public final class GameCanvas extends Canvas {
 			}
 			// Level 3 adds four option zones near the bottom after the action-button handling.
 			if (level == 3) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -3521,7 +3520,7 @@ public final class GameCanvas extends Canvas {
 				// The four zones use fixed x ranges (15–55, 60–110, 120–160, 165–205) and
 				// alternate between h-110 and h-100 for their top edge. All four share images[3]'s
 				// height.
-				if (pointerX > 15 && pointerX < 55 && pointerY > ((Displayable) this).getHeight() - 110 && pointerY < ((Displayable) this).getHeight() - 110 + images[3].getHeight()) {
+				if (pointerX > 15 && pointerX < 55 && pointerY > getHeight() - 110 && pointerY < getHeight() - 110 + images[3].getHeight()) {
 					cellSelected[0] = false;
 					isShooting = true;
 					// The first tap on an option stores its index 0–3. Later taps store 50, a
@@ -3534,7 +3533,7 @@ public final class GameCanvas extends Canvas {
 					}
 					pieceDone[0] = true;
 				}
-				if (pointerX > 60 && pointerX < 110 && pointerY > ((Displayable) this).getHeight() - 100 && pointerY < ((Displayable) this).getHeight() - 100 + images[3].getHeight()) {
+				if (pointerX > 60 && pointerX < 110 && pointerY > getHeight() - 100 && pointerY < getHeight() - 100 + images[3].getHeight()) {
 					cellSelected[1] = false;
 					isShooting = true;
 					if (!pieceDone[1]) {
@@ -3544,7 +3543,7 @@ public final class GameCanvas extends Canvas {
 					}
 					pieceDone[1] = true;
 				}
-				if (pointerX > 120 && pointerX < 160 && pointerY > ((Displayable) this).getHeight() - 110 && pointerY < ((Displayable) this).getHeight() - 110 + images[3].getHeight()) {
+				if (pointerX > 120 && pointerX < 160 && pointerY > getHeight() - 110 && pointerY < getHeight() - 110 + images[3].getHeight()) {
 					cellSelected[2] = false;
 					isShooting = true;
 					if (!pieceDone[2]) {
@@ -3554,7 +3553,7 @@ public final class GameCanvas extends Canvas {
 					}
 					pieceDone[2] = true;
 				}
-				if (pointerX > 165 && pointerX < 205 && pointerY > ((Displayable) this).getHeight() - 100 && pointerY < ((Displayable) this).getHeight() - 100 + images[3].getHeight()) {
+				if (pointerX > 165 && pointerX < 205 && pointerY > getHeight() - 100 && pointerY < getHeight() - 100 + images[3].getHeight()) {
 					cellSelected[3] = false;
 					isShooting = true;
 					if (!pieceDone[3]) {
@@ -3568,47 +3567,47 @@ public final class GameCanvas extends Canvas {
 			// Level 4 splits the centred panel at the screen's vertical midline: the left half
 			// records 1, the right half 2.
 			if (level == 4) {
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					choice = 1;
 					// count only grows here. Nothing in this method wraps it, so enteredDigits
 					// must have room for every panel tap.
 					enteredDigits[cameraX] = choice;
 					cameraX++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+				if (pointerX > getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					choice = 2;
 					enteredDigits[cameraX] = choice;
 					cameraX++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - images[5].getWidth() && pointerX < ((Displayable) this).getWidth() && pointerY > ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 + images[5].getHeight()) {
+				if (pointerX > getWidth() - images[5].getWidth() && pointerX < getWidth() && pointerY > getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 + images[5].getHeight()) {
 					// Zone just below the panel at the right edge, one images[5] wide and high.
 					altMode = true;
 				}
 				// Unlike levels 6, 23 and 31, slot 0 here is selectable without mode being set
 				// first.
-				if (pointerX > 0 && pointerX < images[5].getWidth() && pointerY > ((Displayable) this).getHeight() - images[5].getHeight() && pointerY < ((Displayable) this).getHeight()) {
+				if (pointerX > 0 && pointerX < images[5].getWidth() && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
 					buttonActive[0] = true;
 				}
 			}
 			if (level == 5) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 6) {
-				if (pointerX > ((Displayable) this).getWidth() / 6 && pointerX < ((Displayable) this).getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 				// The item zone answers only while codeMatched is false. Slot 0 then needs mode, so
 				// the item must be tapped before the slot.
-				if (!codeMatched && pointerX > ((Displayable) this).getWidth() - images[7].getWidth() && pointerX < ((Displayable) this).getWidth() && pointerY < ((Displayable) this).getHeight() - images[9].getWidth() && pointerY > ((Displayable) this).getHeight() - 2 * images[9].getWidth()) {
+				if (!codeMatched && pointerX > getWidth() - images[7].getWidth() && pointerX < getWidth() && pointerY < getHeight() - images[9].getWidth() && pointerY > getHeight() - 2 * images[9].getWidth()) {
 					altMode = true;
 				}
-				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > ((Displayable) this).getHeight() - images[7].getHeight() && pointerY < ((Displayable) this).getHeight()) {
+				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > getHeight() - images[7].getHeight() && pointerY < getHeight()) {
 					buttonActive[0] = true;
 				}
 			}
@@ -3617,13 +3616,13 @@ public final class GameCanvas extends Canvas {
 				// within 40 px of images[126]'s height. With a 200 px image, levelIndex must be at
 				// least 160.
 				if (active && mode == 0 && levelIndex >= images[126].getHeight() - 40) {
-					if (pointerX > 0 && pointerX < ((Displayable) this).getWidth() && pointerY > 0 && pointerY < ((Displayable) this).getHeight()) {
+					if (pointerX > 0 && pointerX < getWidth() && pointerY > 0 && pointerY < getHeight()) {
 						isShooting = true;
 					}
 				}
 				// Only the first panel tap starts the puzzle: count goes from 0 to 1, and every
 				// later tap fails the count == 0 test.
-				if (cameraX == 0 && pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
+				if (cameraX == 0 && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
 					active = true;
 					cameraX++;
 				}
@@ -3649,7 +3648,7 @@ public final class GameCanvas extends Canvas {
 							grid[extraX][col] = -1;
 							extraX--;
 						}
-					} else if (pointerX > touchX - 40 && pointerX < touchX + 40 && pointerY > touchY && pointerY < ((Displayable) this).getHeight()) {
+					} else if (pointerX > touchX - 40 && pointerX < touchX + 40 && pointerY > touchY && pointerY < getHeight()) {
 						if (grid[extraX + 1][col] == -1) {
 							grid[extraX + 1][col] = 1;
 							grid[extraX][col] = -1;
@@ -3671,7 +3670,7 @@ public final class GameCanvas extends Canvas {
 							grid[extraX][col] = -1;
 							col--;
 						}
-					} else if (pointerX > touchX && pointerX < ((Displayable) this).getWidth() && pointerY > touchY - 40 && pointerY < touchY + 40) {
+					} else if (pointerX > touchX && pointerX < getWidth() && pointerY > touchY - 40 && pointerY < touchY + 40) {
 						if (grid[extraX][col + 1] == -1) {
 							grid[extraX][col + 1] = 1;
 							grid[extraX][col] = -1;
@@ -3688,17 +3687,17 @@ public final class GameCanvas extends Canvas {
 			if (level == 8) {
 				// Target sits 15 px left of the centred panel, one levelImages[33] wide.
 				// Vertically it spans from 1.5 to 0.5 image heights above centre.
-				if (pointerX < ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 - 15 && pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 - 15 - Images.randomFrames[33].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 - 3 * Images.randomFrames[33].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[33].getHeight() / 2) {
+				if (pointerX < getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 - 15 && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 - 15 - Images.randomFrames[33].getWidth() && pointerY > getHeight() / 2 - 3 * Images.randomFrames[33].getHeight() / 2 && pointerY < getHeight() / 2 - Images.randomFrames[33].getHeight() / 2) {
 					active = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 6 && pointerX < ((Displayable) this).getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 9) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -3707,29 +3706,29 @@ public final class GameCanvas extends Canvas {
 			// Level 10: the left and right side buttons set active and tapped[0]. The centre panel
 			// only finishes the level while answer[1] equals answer[2].
 			if (level == 10) {
-				if (pointerX < 10 + images[28].getWidth() && pointerX > 10 && pointerY > ((Displayable) this).getHeight() / 5 - 3 && pointerY < ((Displayable) this).getHeight() / 5 - 3 + images[28].getHeight()) {
+				if (pointerX < 10 + images[28].getWidth() && pointerX > 10 && pointerY > getHeight() / 5 - 3 && pointerY < getHeight() / 5 - 3 + images[28].getHeight()) {
 					active = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 10 - images[28].getWidth() && pointerX < ((Displayable) this).getWidth() - 10 && pointerY > ((Displayable) this).getHeight() / 5 - 3 && pointerY < ((Displayable) this).getHeight() / 5 - 3 + images[28].getHeight()) {
+				if (pointerX > getWidth() - 10 - images[28].getWidth() && pointerX < getWidth() - 10 && pointerY > getHeight() / 5 - 3 && pointerY < getHeight() / 5 - 3 + images[28].getHeight()) {
 					cellSelected[0] = true;
 				}
 				// Neither answer[1] nor answer[2] is written by this method for this
 				// level, so the comparison uses whatever values are already stored.
 				if (answer[1] == answer[2]) {
-					if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+					if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 						done = true;
 					}
 				}
 			}
 			if (level == 11) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 12) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + Images.shape1Image.getHeight() + 20 && pointerY < ((Displayable) this).getHeight() / 6 + Images.shape1Image.getHeight() + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 6 + Images.shape1Image.getHeight() + 20 && pointerY < getHeight() / 6 + Images.shape1Image.getHeight() + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -3741,32 +3740,32 @@ public final class GameCanvas extends Canvas {
 			if (level == 13) {
 				// The left column starts at w/24 but ends at w/20 + image width. On a 240-wide
 				// screen with a 40 px image, that is 10 to 52.
-				if (pointerX > ((Displayable) this).getWidth() / 24 && pointerX < ((Displayable) this).getWidth() / 20 + Images.randomFrames[37].getWidth() && pointerY > ((Displayable) this).getHeight() / 4 && pointerY < ((Displayable) this).getHeight() / 4 + Images.randomFrames[37].getHeight()) {
+				if (pointerX > getWidth() / 24 && pointerX < getWidth() / 20 + Images.randomFrames[37].getWidth() && pointerY > getHeight() / 4 && pointerY < getHeight() / 4 + Images.randomFrames[37].getHeight()) {
 					cellSelected[0] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 24 && pointerX < ((Displayable) this).getWidth() / 20 + Images.randomFrames[37].getWidth() && pointerY > ((Displayable) this).getHeight() / 4 + Images.randomFrames[37].getHeight() + 10 && pointerY < ((Displayable) this).getHeight() / 4 + 2 * Images.randomFrames[37].getHeight() + 10) {
+				if (pointerX > getWidth() / 24 && pointerX < getWidth() / 20 + Images.randomFrames[37].getWidth() && pointerY > getHeight() / 4 + Images.randomFrames[37].getHeight() + 10 && pointerY < getHeight() / 4 + 2 * Images.randomFrames[37].getHeight() + 10) {
 					cellSelected[1] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 24 && pointerX < ((Displayable) this).getWidth() / 20 + Images.randomFrames[37].getWidth() && pointerY > ((Displayable) this).getHeight() / 4 + 2 * Images.randomFrames[37].getHeight() + 20 && pointerY < ((Displayable) this).getHeight() / 4 + 3 * Images.randomFrames[37].getHeight() + 20) {
+				if (pointerX > getWidth() / 24 && pointerX < getWidth() / 20 + Images.randomFrames[37].getWidth() && pointerY > getHeight() / 4 + 2 * Images.randomFrames[37].getHeight() + 20 && pointerY < getHeight() / 4 + 3 * Images.randomFrames[37].getHeight() + 20) {
 					cellSelected[2] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 24 && pointerX < ((Displayable) this).getWidth() / 20 + Images.randomFrames[37].getWidth() && pointerY > ((Displayable) this).getHeight() / 4 + 3 * Images.randomFrames[37].getHeight() + 30 && pointerY < ((Displayable) this).getHeight() / 4 + 4 * Images.randomFrames[37].getHeight() + 30) {
+				if (pointerX > getWidth() / 24 && pointerX < getWidth() / 20 + Images.randomFrames[37].getWidth() && pointerY > getHeight() / 4 + 3 * Images.randomFrames[37].getHeight() + 30 && pointerY < getHeight() / 4 + 4 * Images.randomFrames[37].getHeight() + 30) {
 					cellSelected[3] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - Images.randomFrames[37].getWidth() - 10 && pointerX < ((Displayable) this).getWidth() - 10 && pointerY > ((Displayable) this).getHeight() / 4 && pointerY < ((Displayable) this).getHeight() / 4 + Images.randomFrames[37].getHeight()) {
+				if (pointerX > getWidth() - Images.randomFrames[37].getWidth() - 10 && pointerX < getWidth() - 10 && pointerY > getHeight() / 4 && pointerY < getHeight() / 4 + Images.randomFrames[37].getHeight()) {
 					cellSelected[4] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - Images.randomFrames[37].getWidth() - 10 && pointerX < ((Displayable) this).getWidth() - 10 && pointerY > ((Displayable) this).getHeight() / 4 + Images.randomFrames[37].getHeight() + 10 && pointerY < ((Displayable) this).getHeight() / 4 + 2 * Images.randomFrames[37].getHeight() + 10) {
+				if (pointerX > getWidth() - Images.randomFrames[37].getWidth() - 10 && pointerX < getWidth() - 10 && pointerY > getHeight() / 4 + Images.randomFrames[37].getHeight() + 10 && pointerY < getHeight() / 4 + 2 * Images.randomFrames[37].getHeight() + 10) {
 					cellSelected[5] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - Images.randomFrames[37].getWidth() - 10 && pointerX < ((Displayable) this).getWidth() - 10 && pointerY > ((Displayable) this).getHeight() / 4 + 2 * Images.randomFrames[37].getHeight() + 20 && pointerY < ((Displayable) this).getHeight() / 4 + 3 * Images.randomFrames[37].getHeight() + 20) {
+				if (pointerX > getWidth() - Images.randomFrames[37].getWidth() - 10 && pointerX < getWidth() - 10 && pointerY > getHeight() / 4 + 2 * Images.randomFrames[37].getHeight() + 20 && pointerY < getHeight() / 4 + 3 * Images.randomFrames[37].getHeight() + 20) {
 					cellSelected[6] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - Images.randomFrames[37].getWidth() - 10 && pointerX < ((Displayable) this).getWidth() - 10 && pointerY > ((Displayable) this).getHeight() / 4 + 3 * Images.randomFrames[37].getHeight() + 30 && pointerY < ((Displayable) this).getHeight() / 4 + 4 * Images.randomFrames[37].getHeight() + 30) {
+				if (pointerX > getWidth() - Images.randomFrames[37].getWidth() - 10 && pointerX < getWidth() - 10 && pointerY > getHeight() / 4 + 3 * Images.randomFrames[37].getHeight() + 30 && pointerY < getHeight() / 4 + 4 * Images.randomFrames[37].getHeight() + 30) {
 					cellSelected[7] = true;
 				}
 				// Finishing requires active, which is not set anywhere in this level's block.
-				if (active && pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+				if (active && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					done = true;
 				}
 			}
@@ -3775,27 +3774,27 @@ public final class GameCanvas extends Canvas {
 				// centred panel. Rows start 0, 1.5 and 3 images[22] heights down. The left column
 				// maps to tapped[0..2], the right to tapped[3..5]. Right-column width is taken
 				// from the image height.
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 + 7 && pointerX < ((Displayable) this).getWidth() / 2 + 7 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + images[22].getHeight() + 7) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 + 7 && pointerX < getWidth() / 2 + 7 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + images[22].getHeight() + 7) {
 					cellSelected[0] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 + 7 && pointerX < ((Displayable) this).getWidth() / 2 + 7 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 3 * images[22].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 5 * images[22].getHeight() / 2) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 + 7 && pointerX < getWidth() / 2 + 7 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 3 * images[22].getHeight() / 2 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 5 * images[22].getHeight() / 2) {
 					cellSelected[1] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 + 7 && pointerX < ((Displayable) this).getWidth() / 2 + 7 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 3 * images[22].getHeight() && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 4 * images[22].getHeight()) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 + 7 && pointerX < getWidth() / 2 + 7 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 3 * images[22].getHeight() && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 4 * images[22].getHeight()) {
 					cellSelected[2] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 + 7 && pointerX < ((Displayable) this).getWidth() / 2 + 7 + images[22].getHeight() && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + images[22].getHeight() + 7) {
+				if (pointerX > getWidth() / 2 + 7 && pointerX < getWidth() / 2 + 7 + images[22].getHeight() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + images[22].getHeight() + 7) {
 					cellSelected[3] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 + 7 && pointerX < ((Displayable) this).getWidth() / 2 + 7 + images[22].getHeight() && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 3 * images[22].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 5 * images[22].getHeight() / 2) {
+				if (pointerX > getWidth() / 2 + 7 && pointerX < getWidth() / 2 + 7 + images[22].getHeight() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 3 * images[22].getHeight() / 2 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 5 * images[22].getHeight() / 2) {
 					cellSelected[4] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 + 7 && pointerX < ((Displayable) this).getWidth() / 2 + 7 + images[22].getHeight() && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 3 * images[22].getHeight() && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 4 * images[22].getHeight()) {
+				if (pointerX > getWidth() / 2 + 7 && pointerX < getWidth() / 2 + 7 + images[22].getHeight() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 3 * images[22].getHeight() && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 + 4 * images[22].getHeight()) {
 					cellSelected[5] = true;
 				}
 			}
 			if (level == 15) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -3805,60 +3804,60 @@ public final class GameCanvas extends Canvas {
 				// Level 16: four columns of four cells, each images[109] in size, starting at h/6.
 				// Columns sit at x = 10, 10 + width, w - 10 - width and w - 10 - 2 * width,
 				// holding opened[0..3], [4..7], [8..11] and [12..15] from top to bottom.
-				if (buttonHeld[1] && pointerX > 10 && pointerX < 10 + images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 && pointerY < ((Displayable) this).getHeight() / 6 + images[109].getHeight()) {
+				if (buttonHeld[1] && pointerX > 10 && pointerX < 10 + images[109].getWidth() && pointerY > getHeight() / 6 && pointerY < getHeight() / 6 + images[109].getHeight()) {
 					buttonHeld[0] = true;
 				}
-				if (buttonHeld[2] && pointerX > 10 && pointerX < 10 + images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 2 * images[109].getHeight()) {
+				if (buttonHeld[2] && pointerX > 10 && pointerX < 10 + images[109].getWidth() && pointerY > getHeight() / 6 + images[109].getHeight() && pointerY < getHeight() / 6 + 2 * images[109].getHeight()) {
 					buttonHeld[1] = true;
 				}
-				if (buttonHeld[3] && pointerX > 10 && pointerX < 10 + images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 2 * images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 3 * images[109].getHeight()) {
+				if (buttonHeld[3] && pointerX > 10 && pointerX < 10 + images[109].getWidth() && pointerY > getHeight() / 6 + 2 * images[109].getHeight() && pointerY < getHeight() / 6 + 3 * images[109].getHeight()) {
 					buttonHeld[2] = true;
 				}
 				// The bottom cell of each column (3, 7, 11, 15) opens without a precondition.
 				// Every other cell needs the cell below it already open, so each column can only
 				// open from the bottom up.
-				if (pointerX > 10 && pointerX < 10 + images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 3 * images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 4 * images[109].getHeight()) {
+				if (pointerX > 10 && pointerX < 10 + images[109].getWidth() && pointerY > getHeight() / 6 + 3 * images[109].getHeight() && pointerY < getHeight() / 6 + 4 * images[109].getHeight()) {
 					buttonHeld[3] = true;
 				}
-				if (buttonHeld[5] && pointerX > 10 + images[109].getWidth() && pointerX < 10 + 2 * images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 && pointerY < ((Displayable) this).getHeight() / 6 + images[109].getHeight()) {
+				if (buttonHeld[5] && pointerX > 10 + images[109].getWidth() && pointerX < 10 + 2 * images[109].getWidth() && pointerY > getHeight() / 6 && pointerY < getHeight() / 6 + images[109].getHeight()) {
 					buttonHeld[4] = true;
 				}
-				if (buttonHeld[6] && pointerX > 10 + images[109].getWidth() && pointerX < 10 + 2 * images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 2 * images[109].getHeight()) {
+				if (buttonHeld[6] && pointerX > 10 + images[109].getWidth() && pointerX < 10 + 2 * images[109].getWidth() && pointerY > getHeight() / 6 + images[109].getHeight() && pointerY < getHeight() / 6 + 2 * images[109].getHeight()) {
 					buttonHeld[5] = true;
 				}
-				if (buttonHeld[7] && pointerX > 10 + images[109].getWidth() && pointerX < 10 + 2 * images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 2 * images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 3 * images[109].getHeight()) {
+				if (buttonHeld[7] && pointerX > 10 + images[109].getWidth() && pointerX < 10 + 2 * images[109].getWidth() && pointerY > getHeight() / 6 + 2 * images[109].getHeight() && pointerY < getHeight() / 6 + 3 * images[109].getHeight()) {
 					buttonHeld[6] = true;
 				}
-				if (pointerX > 10 + images[109].getWidth() && pointerX < 10 + 2 * images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 3 * images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 4 * images[109].getHeight()) {
+				if (pointerX > 10 + images[109].getWidth() && pointerX < 10 + 2 * images[109].getWidth() && pointerY > getHeight() / 6 + 3 * images[109].getHeight() && pointerY < getHeight() / 6 + 4 * images[109].getHeight()) {
 					buttonHeld[7] = true;
 				}
-				if (buttonHeld[9] && pointerX > ((Displayable) this).getWidth() - 10 - images[109].getWidth() && pointerX < ((Displayable) this).getWidth() - 10 && pointerY > ((Displayable) this).getHeight() / 6 && pointerY < ((Displayable) this).getHeight() / 6 + images[109].getHeight()) {
+				if (buttonHeld[9] && pointerX > getWidth() - 10 - images[109].getWidth() && pointerX < getWidth() - 10 && pointerY > getHeight() / 6 && pointerY < getHeight() / 6 + images[109].getHeight()) {
 					buttonHeld[8] = true;
 				}
-				if (buttonHeld[10] && pointerX > ((Displayable) this).getWidth() - 10 - images[109].getWidth() && pointerX < ((Displayable) this).getWidth() - 10 && pointerY > ((Displayable) this).getHeight() / 6 + images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 2 * images[109].getHeight()) {
+				if (buttonHeld[10] && pointerX > getWidth() - 10 - images[109].getWidth() && pointerX < getWidth() - 10 && pointerY > getHeight() / 6 + images[109].getHeight() && pointerY < getHeight() / 6 + 2 * images[109].getHeight()) {
 					buttonHeld[9] = true;
 				}
-				if (buttonHeld[11] && pointerX > ((Displayable) this).getWidth() - 10 - images[109].getWidth() && pointerX < ((Displayable) this).getWidth() - 10 && pointerY > ((Displayable) this).getHeight() / 6 + 2 * images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 3 * images[109].getHeight()) {
+				if (buttonHeld[11] && pointerX > getWidth() - 10 - images[109].getWidth() && pointerX < getWidth() - 10 && pointerY > getHeight() / 6 + 2 * images[109].getHeight() && pointerY < getHeight() / 6 + 3 * images[109].getHeight()) {
 					buttonHeld[10] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 10 - images[109].getWidth() && pointerX < ((Displayable) this).getWidth() - 10 && pointerY > ((Displayable) this).getHeight() / 6 + 3 * images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 4 * images[109].getHeight()) {
+				if (pointerX > getWidth() - 10 - images[109].getWidth() && pointerX < getWidth() - 10 && pointerY > getHeight() / 6 + 3 * images[109].getHeight() && pointerY < getHeight() / 6 + 4 * images[109].getHeight()) {
 					buttonHeld[11] = true;
 				}
-				if (buttonHeld[13] && pointerX > ((Displayable) this).getWidth() - 10 - 2 * images[109].getWidth() && pointerX < ((Displayable) this).getWidth() - 10 - images[109].getWidth() && pointerY < ((Displayable) this).getHeight() / 6 + images[109].getHeight()) {
+				if (buttonHeld[13] && pointerX > getWidth() - 10 - 2 * images[109].getWidth() && pointerX < getWidth() - 10 - images[109].getWidth() && pointerY < getHeight() / 6 + images[109].getHeight()) {
 					buttonHeld[12] = true;
 				}
-				if (buttonHeld[14] && pointerX > ((Displayable) this).getWidth() - 10 - 2 * images[109].getWidth() && pointerX < ((Displayable) this).getWidth() - 10 - images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 2 * images[109].getHeight()) {
+				if (buttonHeld[14] && pointerX > getWidth() - 10 - 2 * images[109].getWidth() && pointerX < getWidth() - 10 - images[109].getWidth() && pointerY > getHeight() / 6 + images[109].getHeight() && pointerY < getHeight() / 6 + 2 * images[109].getHeight()) {
 					buttonHeld[13] = true;
 				}
-				if (buttonHeld[15] && pointerX > ((Displayable) this).getWidth() - 10 - 2 * images[109].getWidth() && pointerX < ((Displayable) this).getWidth() - 10 - images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 2 * images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 3 * images[109].getHeight()) {
+				if (buttonHeld[15] && pointerX > getWidth() - 10 - 2 * images[109].getWidth() && pointerX < getWidth() - 10 - images[109].getWidth() && pointerY > getHeight() / 6 + 2 * images[109].getHeight() && pointerY < getHeight() / 6 + 3 * images[109].getHeight()) {
 					buttonHeld[14] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 10 - 2 * images[109].getWidth() && pointerX < ((Displayable) this).getWidth() - 10 - images[109].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 3 * images[109].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 4 * images[109].getHeight()) {
+				if (pointerX > getWidth() - 10 - 2 * images[109].getWidth() && pointerX < getWidth() - 10 - images[109].getWidth() && pointerY > getHeight() / 6 + 3 * images[109].getHeight() && pointerY < getHeight() / 6 + 4 * images[109].getHeight()) {
 					buttonHeld[15] = true;
 				}
 			}
 			if (level == 17) {
-				if (pointerX > ((Displayable) this).getWidth() / 6 && pointerX < ((Displayable) this).getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -3869,40 +3868,40 @@ public final class GameCanvas extends Canvas {
 				// 10 px. The left column sets pieceDone[0..3], the right column, one image width
 				// in from the edge, sets tapped[0..3]. Flags are only ever set here, never
 				// cleared.
-				if (pointerX > 10 && pointerX < 10 + images[18].getWidth() && pointerY > ((Displayable) this).getHeight() / 5 && pointerY < ((Displayable) this).getHeight() / 5 + images[18].getHeight()) {
+				if (pointerX > 10 && pointerX < 10 + images[18].getWidth() && pointerY > getHeight() / 5 && pointerY < getHeight() / 5 + images[18].getHeight()) {
 					pieceDone[0] = true;
 				}
-				if (pointerX > 10 && pointerX < 10 + images[18].getWidth() && pointerY > ((Displayable) this).getHeight() / 5 + images[18].getHeight() + 10 && pointerY < ((Displayable) this).getHeight() / 5 + images[18].getHeight() + 10 + images[18].getHeight()) {
+				if (pointerX > 10 && pointerX < 10 + images[18].getWidth() && pointerY > getHeight() / 5 + images[18].getHeight() + 10 && pointerY < getHeight() / 5 + images[18].getHeight() + 10 + images[18].getHeight()) {
 					pieceDone[1] = true;
 				}
-				if (pointerX > 10 && pointerX < 10 + images[18].getWidth() && pointerY > ((Displayable) this).getHeight() / 5 + 2 * images[18].getHeight() + 20 && pointerY < ((Displayable) this).getHeight() / 5 + 2 * images[18].getHeight() + 20 + images[18].getHeight()) {
+				if (pointerX > 10 && pointerX < 10 + images[18].getWidth() && pointerY > getHeight() / 5 + 2 * images[18].getHeight() + 20 && pointerY < getHeight() / 5 + 2 * images[18].getHeight() + 20 + images[18].getHeight()) {
 					pieceDone[2] = true;
 				}
-				if (pointerX > 10 && pointerX < 10 + images[18].getWidth() && pointerY > ((Displayable) this).getHeight() / 5 + 3 * images[18].getHeight() + 30 && pointerY < ((Displayable) this).getHeight() / 5 + 3 * images[18].getHeight() + 30 + images[18].getHeight()) {
+				if (pointerX > 10 && pointerX < 10 + images[18].getWidth() && pointerY > getHeight() / 5 + 3 * images[18].getHeight() + 30 && pointerY < getHeight() / 5 + 3 * images[18].getHeight() + 30 + images[18].getHeight()) {
 					pieceDone[3] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 3 * images[18].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() - images[18].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 5 && pointerY < ((Displayable) this).getHeight() / 5 + images[18].getHeight()) {
+				if (pointerX > getWidth() - 3 * images[18].getWidth() / 2 && pointerX < getWidth() - images[18].getWidth() / 2 && pointerY > getHeight() / 5 && pointerY < getHeight() / 5 + images[18].getHeight()) {
 					cellSelected[0] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 3 * images[18].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() - images[18].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 5 + images[18].getHeight() + 10 && pointerY < ((Displayable) this).getHeight() / 5 + images[18].getHeight() + 10 + images[18].getHeight()) {
+				if (pointerX > getWidth() - 3 * images[18].getWidth() / 2 && pointerX < getWidth() - images[18].getWidth() / 2 && pointerY > getHeight() / 5 + images[18].getHeight() + 10 && pointerY < getHeight() / 5 + images[18].getHeight() + 10 + images[18].getHeight()) {
 					cellSelected[1] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 3 * images[18].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() - images[18].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 5 + 2 * images[18].getHeight() + 20 && pointerY < ((Displayable) this).getHeight() / 5 + 2 * images[18].getHeight() + 20 + images[18].getHeight()) {
+				if (pointerX > getWidth() - 3 * images[18].getWidth() / 2 && pointerX < getWidth() - images[18].getWidth() / 2 && pointerY > getHeight() / 5 + 2 * images[18].getHeight() + 20 && pointerY < getHeight() / 5 + 2 * images[18].getHeight() + 20 + images[18].getHeight()) {
 					cellSelected[2] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 3 * images[18].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() - images[18].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 5 + 3 * images[18].getHeight() + 30 && pointerY < ((Displayable) this).getHeight() / 5 + 3 * images[18].getHeight() + 30 + images[18].getHeight()) {
+				if (pointerX > getWidth() - 3 * images[18].getWidth() / 2 && pointerX < getWidth() - images[18].getWidth() / 2 && pointerY > getHeight() / 5 + 3 * images[18].getHeight() + 30 && pointerY < getHeight() / 5 + 3 * images[18].getHeight() + 30 + images[18].getHeight()) {
 					cellSelected[3] = true;
 				}
 			}
 			if (level == 19) {
-				if (pointerX > ((Displayable) this).getWidth() / 6 && pointerX < ((Displayable) this).getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 20) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 4 + Images.randomFrames[3].getHeight() + 10 && pointerY < ((Displayable) this).getHeight() / 4 + Images.randomFrames[3].getHeight() + 10 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 4 + Images.randomFrames[3].getHeight() + 10 && pointerY < getHeight() / 4 + Images.randomFrames[3].getHeight() + 10 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -3911,50 +3910,50 @@ public final class GameCanvas extends Canvas {
 			if (level == 21) {
 				// Level 21 is a chain of steps: mode, slot 0, active, triggered, slot 1, isMoving,
 				// codeWrong, slot 2, then the panel finishes the level.
-				if (pointerX > ((Displayable) this).getWidth() - images[5].getWidth() && pointerX < ((Displayable) this).getWidth() && pointerY > ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 + images[5].getHeight()) {
+				if (pointerX > getWidth() - images[5].getWidth() && pointerX < getWidth() && pointerY > getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 + images[5].getHeight()) {
 					altMode = true;
 				}
 				// Bottom inventory slots are 40 px wide at x 0–40, 40–80 and 80–120. Each needs
 				// its own unlock flag (mode, triggered, codeWrong), and choosing one clears the
 				// other two, so at most one slot is selected.
-				if (altMode && pointerX > 0 && pointerX < 40 && pointerY > ((Displayable) this).getHeight() - images[5].getHeight() && pointerY < ((Displayable) this).getHeight()) {
+				if (altMode && pointerX > 0 && pointerX < 40 && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
 					buttonActive[0] = true;
 					buttonActive[1] = false;
 					buttonActive[2] = false;
 				}
-				if (isShooting && pointerX > 40 && pointerX < 80 && pointerY > ((Displayable) this).getHeight() - images[5].getHeight() && pointerY < ((Displayable) this).getHeight()) {
+				if (isShooting && pointerX > 40 && pointerX < 80 && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
 					buttonActive[1] = true;
 					buttonActive[0] = false;
 					buttonActive[2] = false;
 				}
-				if (codeWrong && pointerX > 80 && pointerX < 120 && pointerY > ((Displayable) this).getHeight() - images[5].getHeight() && pointerY < ((Displayable) this).getHeight()) {
+				if (codeWrong && pointerX > 80 && pointerX < 120 && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
 					buttonActive[2] = true;
 					buttonActive[0] = false;
 					buttonActive[1] = false;
 				}
 				// This test consumes active before the test further down that sets it. One tap
 				// therefore cannot both set active and turn it into triggered.
-				if (active && pointerX > 20 && pointerX < 20 + images[30].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 - 25 && pointerY < ((Displayable) this).getHeight() / 2 - 25 + images[30].getHeight()) {
+				if (active && pointerX > 20 && pointerX < 20 + images[30].getWidth() && pointerY > getHeight() / 2 - 25 && pointerY < getHeight() / 2 - 25 + images[30].getHeight()) {
 					active = false;
 					isShooting = true;
 				}
-				if (buttonActive[0] && pointerX > 0 && pointerX < Images.randomFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.randomFrames[0].getHeight()) {
+				if (buttonActive[0] && pointerX > 0 && pointerX < Images.randomFrames[0].getWidth() / 2 && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.randomFrames[0].getHeight()) {
 					active = true;
 				}
 				// Tested before isMoving is set below, so codeWrong always needs a later tap after
 				// the one that set isMoving.
-				if (isMoving && pointerX > 25 && pointerX < 25 + images[9].getWidth() && pointerY > ((Displayable) this).getHeight() - 2 * Images.inventoryImage.getHeight() - 5 && pointerY < ((Displayable) this).getHeight() - Images.inventoryImage.getHeight() - 5) {
+				if (isMoving && pointerX > 25 && pointerX < 25 + images[9].getWidth() && pointerY > getHeight() - 2 * Images.inventoryImage.getHeight() - 5 && pointerY < getHeight() - Images.inventoryImage.getHeight() - 5) {
 					codeWrong = true;
 				}
-				if (buttonActive[1] && pointerX > 20 && pointerX < 20 + images[64].getWidth() && pointerY > ((Displayable) this).getHeight() - 2 * Images.inventoryImage.getHeight() && pointerY < ((Displayable) this).getHeight() - 2 * Images.inventoryImage.getHeight() + images[64].getHeight()) {
+				if (buttonActive[1] && pointerX > 20 && pointerX < 20 + images[64].getWidth() && pointerY > getHeight() - 2 * Images.inventoryImage.getHeight() && pointerY < getHeight() - 2 * Images.inventoryImage.getHeight() + images[64].getHeight()) {
 					isMoving = true;
 				}
-				if (buttonActive[2] && pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+				if (buttonActive[2] && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					done = true;
 				}
 			}
 			if (level == 22) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 3 + 3 * Images.keypadImage.getHeight() / 2) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + Images.keypadImage.getHeight() / 2 && pointerY < getHeight() / 3 + 3 * Images.keypadImage.getHeight() / 2) {
 					updateScroll();
 				}
 				dirty = false;
@@ -3964,28 +3963,28 @@ public final class GameCanvas extends Canvas {
 				// Level 23: mode needs triggered from earlier play, slot 0 needs mode, and the
 				// panel finishes the level only with slot 0 selected. Both zones on this row lie
 				// between two and one bottom-bar heights above the bottom, shifted down 10 px.
-				if (isShooting && pointerX > ((Displayable) this).getWidth() / 2 - images[9].getWidth() && pointerX < ((Displayable) this).getWidth() / 2 && pointerY < ((Displayable) this).getHeight() - Images.inventoryImage.getHeight() + 10 && pointerY > ((Displayable) this).getHeight() - 2 * Images.inventoryImage.getHeight() + 10) {
+				if (isShooting && pointerX > getWidth() / 2 - images[9].getWidth() && pointerX < getWidth() / 2 && pointerY < getHeight() - Images.inventoryImage.getHeight() + 10 && pointerY > getHeight() - 2 * Images.inventoryImage.getHeight() + 10) {
 					altMode = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[1].getWidth() / 2 - 5 && pointerX < ((Displayable) this).getWidth() / 2 + Images.randomFrames[1].getWidth() / 2 - 5 && pointerY < ((Displayable) this).getHeight() - Images.inventoryImage.getHeight() + 10 && pointerY > ((Displayable) this).getHeight() - 2 * Images.inventoryImage.getHeight() + 10) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[1].getWidth() / 2 - 5 && pointerX < getWidth() / 2 + Images.randomFrames[1].getWidth() / 2 - 5 && pointerY < getHeight() - Images.inventoryImage.getHeight() + 10 && pointerY > getHeight() - 2 * Images.inventoryImage.getHeight() + 10) {
 					active = true;
 				}
-				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > ((Displayable) this).getHeight() - images[7].getHeight() && pointerY < ((Displayable) this).getHeight()) {
+				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > getHeight() - images[7].getHeight() && pointerY < getHeight()) {
 					buttonActive[0] = true;
 				}
-				if (buttonActive[0] && pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+				if (buttonActive[0] && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					done = true;
 				}
 			}
 			if (level == 24) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 25) {
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
 					active = true;
 				}
 				// count 10 means a piece is selected; it jumps two cells into an empty one
@@ -4031,26 +4030,26 @@ public final class GameCanvas extends Canvas {
 			if (level == 26) {
 				// Level 26: four columns side by side from w/4, each one images[123] wide. Column
 				// k's top y is counts[k], so each target follows its own vertical offset.
-				if (pointerX > ((Displayable) this).getWidth() / 4 && pointerX < ((Displayable) this).getWidth() / 4 + images[123].getWidth() && pointerY > counts[0] && pointerY < images[123].getHeight() + counts[0]) {
+				if (pointerX > getWidth() / 4 && pointerX < getWidth() / 4 + images[123].getWidth() && pointerY > counts[0] && pointerY < images[123].getHeight() + counts[0]) {
 					cellSelected[0] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 4 + images[123].getWidth() && pointerX < ((Displayable) this).getWidth() / 4 + 2 * images[123].getWidth() && pointerY > counts[1] && pointerY < images[123].getHeight() + counts[1]) {
+				if (pointerX > getWidth() / 4 + images[123].getWidth() && pointerX < getWidth() / 4 + 2 * images[123].getWidth() && pointerY > counts[1] && pointerY < images[123].getHeight() + counts[1]) {
 					cellSelected[1] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 4 + 2 * images[123].getWidth() && pointerX < ((Displayable) this).getWidth() / 4 + 3 * images[123].getWidth() && pointerY > counts[2] && pointerY < images[123].getHeight() + counts[2]) {
+				if (pointerX > getWidth() / 4 + 2 * images[123].getWidth() && pointerX < getWidth() / 4 + 3 * images[123].getWidth() && pointerY > counts[2] && pointerY < images[123].getHeight() + counts[2]) {
 					cellSelected[2] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 4 + 3 * images[123].getWidth() && pointerX < ((Displayable) this).getWidth() / 4 + 4 * images[123].getWidth() && pointerY > counts[3] && pointerY < images[123].getHeight() + counts[3]) {
+				if (pointerX > getWidth() / 4 + 3 * images[123].getWidth() && pointerX < getWidth() / 4 + 4 * images[123].getWidth() && pointerY > counts[3] && pointerY < images[123].getHeight() + counts[3]) {
 					cellSelected[3] = true;
 				}
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 27) {
-				if (pointerX > ((Displayable) this).getWidth() / 6 && pointerX < ((Displayable) this).getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4060,40 +4059,40 @@ public final class GameCanvas extends Canvas {
 				// Level 28: the centred panel is split into a 2 × 2 grid. Columns split at the
 				// screen midline; rows start h/3 + 5 and are one levelImages[49] height tall.
 				// Cells map to tapped[0..3] row by row.
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 3 + 5 && pointerY < ((Displayable) this).getHeight() / 3 + 5 + Images.randomFrames[49].getHeight()) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 && pointerY > getHeight() / 3 + 5 && pointerY < getHeight() / 3 + 5 + Images.randomFrames[49].getHeight()) {
 					cellSelected[0] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 3 + 5 && pointerY < ((Displayable) this).getHeight() / 3 + 5 + Images.randomFrames[49].getHeight()) {
+				if (pointerX > getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 3 + 5 && pointerY < getHeight() / 3 + 5 + Images.randomFrames[49].getHeight()) {
 					cellSelected[1] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 3 + 5 + Images.randomFrames[49].getHeight() && pointerY < ((Displayable) this).getHeight() / 3 + 5 + 2 * Images.randomFrames[49].getHeight()) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 && pointerY > getHeight() / 3 + 5 + Images.randomFrames[49].getHeight() && pointerY < getHeight() / 3 + 5 + 2 * Images.randomFrames[49].getHeight()) {
 					cellSelected[2] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 3 + 5 + Images.randomFrames[49].getHeight() && pointerY < ((Displayable) this).getHeight() / 3 + 5 + 2 * Images.randomFrames[49].getHeight()) {
+				if (pointerX > getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 3 + 5 + Images.randomFrames[49].getHeight() && pointerY < getHeight() / 3 + 5 + 2 * Images.randomFrames[49].getHeight()) {
 					cellSelected[3] = true;
 				}
 			}
 			if (level == 29) {
 				// Level 29 works like a radio group: each hit sets one flag and clears the other
 				// two, so at most one of pieceDone[0..2] is true.
-				if (pointerX > 10 && pointerX < images[54].getWidth() && pointerY > ((Displayable) this).getHeight() / 4 && pointerY < ((Displayable) this).getHeight() / 4 + images[54].getHeight()) {
+				if (pointerX > 10 && pointerX < images[54].getWidth() && pointerY > getHeight() / 4 && pointerY < getHeight() / 4 + images[54].getHeight()) {
 					pieceDone[0] = true;
 					pieceDone[1] = false;
 					pieceDone[2] = false;
 				}
-				if (pointerX > 10 && pointerX < images[55].getWidth() && pointerY > ((Displayable) this).getHeight() / 4 + images[54].getHeight() + 10 && pointerY < ((Displayable) this).getHeight() / 4 + 2 * images[54].getHeight() + 10) {
+				if (pointerX > 10 && pointerX < images[55].getWidth() && pointerY > getHeight() / 4 + images[54].getHeight() + 10 && pointerY < getHeight() / 4 + 2 * images[54].getHeight() + 10) {
 					pieceDone[1] = true;
 					pieceDone[0] = false;
 					pieceDone[2] = false;
 				}
-				if (pointerX > 10 && pointerX < images[56].getWidth() && pointerY > ((Displayable) this).getHeight() / 4 + 2 * images[56].getHeight() + 20 && pointerY < ((Displayable) this).getHeight() / 4 + 3 * images[56].getHeight() + 20) {
+				if (pointerX > 10 && pointerX < images[56].getWidth() && pointerY > getHeight() / 4 + 2 * images[56].getHeight() + 20 && pointerY < getHeight() / 4 + 3 * images[56].getHeight() + 20) {
 					pieceDone[2] = true;
 					pieceDone[0] = false;
 					pieceDone[1] = false;
 				}
 			}
 			if (level == 30) {
-				if (pointerX > ((Displayable) this).getWidth() / 6 && pointerX < ((Displayable) this).getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + Images.randomFrames[7].getHeight() + 10 && pointerY < ((Displayable) this).getHeight() / 3 + Images.randomFrames[7].getHeight() + 10 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + Images.randomFrames[7].getHeight() + 10 && pointerY < getHeight() / 3 + Images.randomFrames[7].getHeight() + 10 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4103,18 +4102,18 @@ public final class GameCanvas extends Canvas {
 				// The angle must lie in 60..240 or -240..-60 (exclusive); 90 and -90 pass, 0 and
 				// 45 do not. The button's y range is h - 2.5 bar heights - 5 up to h - one bar
 				// height - 5. With a 20 px bar on a 320-high screen, that is 265 to 295.
-				if ((offsets[0] > 60 && offsets[0] < 240 || offsets[0] > -240 && offsets[0] < -60) && pointerX > ((Displayable) this).getWidth() / 2 - images[9].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + images[9].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 5 && pointerY < ((Displayable) this).getHeight() - 3 * Images.inventoryImage.getHeight() / 3 - 5) {
+				if ((offsets[0] > 60 && offsets[0] < 240 || offsets[0] > -240 && offsets[0] < -60) && pointerX > getWidth() / 2 - images[9].getWidth() / 2 && pointerX < getWidth() / 2 + images[9].getWidth() / 2 && pointerY > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 5 && pointerY < getHeight() - 3 * Images.inventoryImage.getHeight() / 3 - 5) {
 					altMode = true;
 				}
-				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > ((Displayable) this).getHeight() - images[7].getHeight() && pointerY < ((Displayable) this).getHeight()) {
+				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > getHeight() - images[7].getHeight() && pointerY < getHeight()) {
 					buttonActive[0] = true;
 				}
-				if (buttonActive[0] && pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+				if (buttonActive[0] && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					done = true;
 				}
 			}
 			if (level == 32) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4122,19 +4121,19 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 33) {
 				// Level 33: four side zones record 2 and 3 on the left, 4 and 1 on the right.
-				if (pointerX > 0 && pointerX < Images.randomFrames[27].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 10 && pointerY < ((Displayable) this).getHeight() / 6 + 10 + Images.randomFrames[27].getHeight()) {
+				if (pointerX > 0 && pointerX < Images.randomFrames[27].getWidth() && pointerY > getHeight() / 6 + 10 && pointerY < getHeight() / 6 + 10 + Images.randomFrames[27].getHeight()) {
 					enteredDigits[lives] = 2;
 					lives++;
 				}
-				if (pointerX > 0 && pointerX < Images.randomFrames[27].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + 40 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + Images.randomFrames[27].getHeight() + 40) {
+				if (pointerX > 0 && pointerX < Images.randomFrames[27].getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + 40 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + Images.randomFrames[27].getHeight() + 40) {
 					enteredDigits[lives] = 3;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 70 && pointerX < ((Displayable) this).getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 10 && pointerY < ((Displayable) this).getHeight() / 6 + 10 + Images.randomFrames[27].getHeight()) {
+				if (pointerX > getWidth() - 70 && pointerX < getWidth() && pointerY > getHeight() / 6 + 10 && pointerY < getHeight() / 6 + 10 + Images.randomFrames[27].getHeight()) {
 					enteredDigits[lives] = 4;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 70 && pointerX < ((Displayable) this).getWidth() && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + 40 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + Images.randomFrames[27].getHeight() + 40) {
+				if (pointerX > getWidth() - 70 && pointerX < getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + 40 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + Images.randomFrames[27].getHeight() + 40) {
 					enteredDigits[lives] = 1;
 					lives++;
 				}
@@ -4145,7 +4144,7 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 34) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4153,7 +4152,7 @@ public final class GameCanvas extends Canvas {
 				// Four stacked targets along the right edge, each one images[137] high, starting
 				// at h/6 + 10. Row i sets tapped[i].
 				for (int i = 0; i < 4; i++) {
-					if (pointerX > ((Displayable) this).getWidth() - images[137].getWidth() && pointerX < ((Displayable) this).getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 10 + i * images[137].getHeight() && pointerY < ((Displayable) this).getHeight() / 6 + 10 + (i + 1) * images[137].getHeight()) {
+					if (pointerX > getWidth() - images[137].getWidth() && pointerX < getWidth() && pointerY > getHeight() / 6 + 10 + i * images[137].getHeight() && pointerY < getHeight() / 6 + 10 + (i + 1) * images[137].getHeight()) {
 						cellSelected[i] = true;
 					}
 				}
@@ -4161,7 +4160,7 @@ public final class GameCanvas extends Canvas {
 			if (level == 35) {
 				// Answers only while active is false. The target's x is col + 30, so in
 				// this level col holds a pixel position rather than a board column.
-				if (!active && pointerX > col + 30 && pointerX < col + 30 + Images.diamondFrames[0].getWidth() && pointerY > ((Displayable) this).getHeight() - 5 * Images.inventoryImage.getHeight() / 2 && pointerY < ((Displayable) this).getHeight() - 3 * Images.inventoryImage.getHeight() / 2) {
+				if (!active && pointerX > col + 30 && pointerX < col + 30 + Images.diamondFrames[0].getWidth() && pointerY > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 && pointerY < getHeight() - 3 * Images.inventoryImage.getHeight() / 2) {
 					// selection 0 sets flag 2, 1 sets flag 0, 2 sets flag 1. Any other value
 					// clears all three.
 					if (choice == 0) {
@@ -4180,12 +4179,12 @@ public final class GameCanvas extends Canvas {
 			if (level == 36) {
 				// Level 36: a 180 px square centred on screen, 36 px cells, so 5 × 5. Moves are
 				// allowed only while active and not in mode.
-				if (active && !altMode && pointerX > ((Displayable) this).getWidth() / 2 - 90 && pointerX < ((Displayable) this).getWidth() / 2 + 90 && pointerY > ((Displayable) this).getHeight() / 2 - 90 && pointerY < ((Displayable) this).getHeight() / 2 + 90) {
+				if (active && !altMode && pointerX > getWidth() / 2 - 90 && pointerX < getWidth() / 2 + 90 && pointerY > getHeight() / 2 - 90 && pointerY < getHeight() / 2 + 90) {
 					// A touch 20 px right and 10 px above centre gives column (20 + 90) / 36 = 3
 					// and row (90 - 10) / 36 = 2. The cell comes from touchX/touchY, which must
 					// lie inside the same square.
-					extraX = (touchY - (((Displayable) this).getHeight() / 2 - 90)) / 36;
-					col = (touchX - (((Displayable) this).getWidth() / 2 - 90)) / 36;
+					extraX = (touchY - (getHeight() / 2 - 90)) / 36;
+					col = (touchX - (getWidth() / 2 - 90)) / 36;
 					if (cameraX == 10 && grid[extraX][col] == -1) {
 						if (extraX == selRow + 1 || extraX == selRow - 1) {
 							if (col == selCol) {
@@ -4212,19 +4211,19 @@ public final class GameCanvas extends Canvas {
 						selCol = col;
 					}
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
 					active = true;
 				}
 				// if/else-if makes each tap in the bottom-left corner flip mode exactly once, so
 				// taps alternate between moving pieces and the other state.
-				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > ((Displayable) this).getHeight() - images[7].getHeight() && pointerY < ((Displayable) this).getHeight()) {
+				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > getHeight() - images[7].getHeight() && pointerY < getHeight()) {
 					altMode = false;
-				} else if (!altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > ((Displayable) this).getHeight() - images[7].getHeight() && pointerY < ((Displayable) this).getHeight()) {
+				} else if (!altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > getHeight() - images[7].getHeight() && pointerY < getHeight()) {
 					altMode = true;
 				}
 			}
 			if (level == 37) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4239,42 +4238,42 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 39) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 40) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 41) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 42) {
-				if (pointerX > ((Displayable) this).getWidth() / 6 && pointerX < ((Displayable) this).getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 43) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 44) {
-				if (pointerX > ((Displayable) this).getWidth() / 6 && pointerX < ((Displayable) this).getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4283,36 +4282,36 @@ public final class GameCanvas extends Canvas {
 			if (level == 45) {
 				// The action button answers only once lives reaches images[92]'s height / 3 +
 				// 20; with a 90 px image that is 50. handleTouch still runs on every tap.
-				if (lives >= images[92].getHeight() / 3 + 20 && pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (lives >= images[92].getHeight() / 3 + 20 && pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 				// The side target at w - 30 works only while offsets[0] lies in 40..200 or
 				// -140..-23 (exclusive).
-				if ((offsets[0] > 40 && offsets[0] < 200 || offsets[0] > -140 && offsets[0] < -23) && pointerX > ((Displayable) this).getWidth() - 30 && pointerX < ((Displayable) this).getWidth() - 30 + Images.randomFrames[33].getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.randomFrames[33].getHeight()) {
+				if ((offsets[0] > 40 && offsets[0] < 200 || offsets[0] > -140 && offsets[0] < -23) && pointerX > getWidth() - 30 && pointerX < getWidth() - 30 + Images.randomFrames[33].getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.randomFrames[33].getHeight()) {
 					active = true;
 				}
 			}
 			if (level == 46) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 47) {
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
 					active = true;
 				}
 				// Unlike level 7, this whole-screen trigger does not need active. It fires once
 				// levelIndex is within 40 px of images[129]'s height.
 				if (levelIndex >= images[129].getHeight() - 40) {
-					if (pointerX > 0 && pointerX < ((Displayable) this).getWidth() && pointerY > 0 && pointerY < ((Displayable) this).getHeight()) {
+					if (pointerX > 0 && pointerX < getWidth() && pointerY > 0 && pointerY < getHeight()) {
 						isShooting = true;
 					}
 				}
-				if (active && pointerX > 0 && pointerX < ((Displayable) this).getWidth() && pointerY > 0 && pointerY < ((Displayable) this).getHeight()) {
+				if (active && pointerX > 0 && pointerX < getWidth() && pointerY > 0 && pointerY < getHeight()) {
 					// Same direction rule as level 7, but with 30 px half-bands.
 					if (pointerX > touchX - 30 && pointerX < touchX + 30 && pointerY < touchY && pointerY > 0) {
 						// Push: the next cell holds a box (3 in collisionGrid) and is not terrain
@@ -4331,7 +4330,7 @@ public final class GameCanvas extends Canvas {
 							collisionGrid[extraX][col] = -1;
 							extraX--;
 						}
-					} else if (pointerX > touchX - 30 && pointerX < touchX + 30 && pointerY > touchY && pointerY < ((Displayable) this).getHeight()) {
+					} else if (pointerX > touchX - 30 && pointerX < touchX + 30 && pointerY > touchY && pointerY < getHeight()) {
 						if (grid[extraX + 1][col] != 2 && (grid[extraX + 2][col] == 0 || grid[extraX + 2][col] == 1) && collisionGrid[extraX + 1][col] == 3 && collisionGrid[extraX + 2][col] != 3) {
 							collisionGrid[extraX + 1][col] = 4;
 							collisionGrid[extraX + 2][col] = 3;
@@ -4353,7 +4352,7 @@ public final class GameCanvas extends Canvas {
 							collisionGrid[extraX][col] = -1;
 							col--;
 						}
-					} else if (pointerX > touchX && pointerX < ((Displayable) this).getWidth() && pointerY > touchY - 30 && pointerY < touchY + 30) {
+					} else if (pointerX > touchX && pointerX < getWidth() && pointerY > touchY - 30 && pointerY < touchY + 30) {
 						if (grid[extraX][col + 1] != 2 && (grid[extraX][col + 2] == 0 || grid[extraX][col + 2] == 1) && collisionGrid[extraX][col + 1] == 3 && collisionGrid[extraX][col + 2] != 3) {
 							collisionGrid[extraX][col + 1] = 4;
 							collisionGrid[extraX][col + 2] = 3;
@@ -4370,21 +4369,21 @@ public final class GameCanvas extends Canvas {
 			if (level == 48) {
 				// Level 48: three buttons record 1, 2 and 3. Each press wraps on its own, so the
 				// index stays in 0..10 and enteredDigits needs eleven entries.
-				if (pointerX > 2 && pointerX < 2 + images[28].getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 15 && pointerY < ((Displayable) this).getHeight() / 3 + 15 + images[28].getHeight()) {
+				if (pointerX > 2 && pointerX < 2 + images[28].getWidth() && pointerY > getHeight() / 3 + 15 && pointerY < getHeight() / 3 + 15 + images[28].getHeight()) {
 					enteredDigits[lives] = 1;
 					lives++;
 					if (lives > 10) {
 						lives = 0;
 					}
 				}
-				if (pointerX > ((Displayable) this).getWidth() - images[28].getWidth() - 2 && pointerX < ((Displayable) this).getWidth() - 2 && pointerY > ((Displayable) this).getHeight() / 3 + 15 && pointerY < ((Displayable) this).getHeight() / 3 + 15 + images[28].getHeight()) {
+				if (pointerX > getWidth() - images[28].getWidth() - 2 && pointerX < getWidth() - 2 && pointerY > getHeight() / 3 + 15 && pointerY < getHeight() / 3 + 15 + images[28].getHeight()) {
 					enteredDigits[lives] = 2;
 					lives++;
 					if (lives > 10) {
 						lives = 0;
 					}
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - 5 && pointerX < ((Displayable) this).getWidth() / 2 - 5 + images[28].getWidth() && pointerY > 53 && pointerY < 53 + images[28].getWidth()) {
+				if (pointerX > getWidth() / 2 - 5 && pointerX < getWidth() / 2 - 5 + images[28].getWidth() && pointerY > 53 && pointerY < 53 + images[28].getWidth()) {
 					enteredDigits[lives] = 3;
 					lives++;
 					if (lives > 10) {
@@ -4393,27 +4392,27 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 49) {
-				if (pointerX > 7 && pointerX < 18 + images[74].getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 40 && pointerY < ((Displayable) this).getHeight() / 3 + images[74].getHeight() + 40) {
+				if (pointerX > 7 && pointerX < 18 + images[74].getWidth() && pointerY > getHeight() / 3 + 40 && pointerY < getHeight() / 3 + images[74].getHeight() + 40) {
 					cellSelected[0] = true;
 				}
-				if (pointerX > 7 && pointerX < 18 + images[74].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 + 52 && pointerY < ((Displayable) this).getHeight() / 2 + 52 + images[74].getHeight()) {
+				if (pointerX > 7 && pointerX < 18 + images[74].getWidth() && pointerY > getHeight() / 2 + 52 && pointerY < getHeight() / 2 + 52 + images[74].getHeight()) {
 					cellSelected[1] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - images[74].getWidth() - 27 && pointerX < ((Displayable) this).getWidth() - 16 && pointerY > ((Displayable) this).getHeight() / 2 - 5 && pointerY < ((Displayable) this).getHeight() / 2 - 5 + images[74].getHeight()) {
+				if (pointerX > getWidth() - images[74].getWidth() - 27 && pointerX < getWidth() - 16 && pointerY > getHeight() / 2 - 5 && pointerY < getHeight() / 2 - 5 + images[74].getHeight()) {
 					cellSelected[2] = true;
 				}
 			}
 			if (level == 50) {
-				if (pointerX > ((Displayable) this).getWidth() / 4 - 10 && pointerX < ((Displayable) this).getWidth() / 4 - 10 + images[96].getWidth() && pointerY > counts[0] && pointerY < images[96].getHeight() + counts[0]) {
+				if (pointerX > getWidth() / 4 - 10 && pointerX < getWidth() / 4 - 10 + images[96].getWidth() && pointerY > counts[0] && pointerY < images[96].getHeight() + counts[0]) {
 					cellSelected[0] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 4 - 10 + images[96].getWidth() && pointerX < ((Displayable) this).getWidth() / 4 - 10 + 2 * images[96].getWidth() && pointerY > counts[1] && pointerY < images[96].getHeight() + counts[1]) {
+				if (pointerX > getWidth() / 4 - 10 + images[96].getWidth() && pointerX < getWidth() / 4 - 10 + 2 * images[96].getWidth() && pointerY > counts[1] && pointerY < images[96].getHeight() + counts[1]) {
 					cellSelected[1] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 4 - 10 + 2 * images[96].getWidth() && pointerX < ((Displayable) this).getWidth() / 4 - 10 + 3 * images[96].getWidth() && pointerY > counts[2] && pointerY < images[96].getHeight() + counts[2]) {
+				if (pointerX > getWidth() / 4 - 10 + 2 * images[96].getWidth() && pointerX < getWidth() / 4 - 10 + 3 * images[96].getWidth() && pointerY > counts[2] && pointerY < images[96].getHeight() + counts[2]) {
 					cellSelected[2] = true;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 4 - 10 + 3 * images[96].getWidth() && pointerX < ((Displayable) this).getWidth() / 4 - 10 + 4 * images[96].getWidth() && pointerY > counts[3] && pointerY < images[96].getHeight() + counts[3]) {
+				if (pointerX > getWidth() / 4 - 10 + 3 * images[96].getWidth() && pointerX < getWidth() / 4 - 10 + 4 * images[96].getWidth() && pointerY > counts[3] && pointerY < images[96].getHeight() + counts[3]) {
 					cellSelected[3] = true;
 				}
 			}
@@ -4453,14 +4452,14 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 52) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 53) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4469,7 +4468,7 @@ public final class GameCanvas extends Canvas {
 			if (level == 54) {
 				// Level 54: one images[136] split into three equal horizontal bands recording 1,
 				// 2, 3. With a 90 px image, the bands are 30 px each below h/6 + 20.
-				if (pointerX > 0 && pointerX < images[136].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 20 && pointerY < ((Displayable) this).getHeight() / 6 + 20 + images[136].getHeight() / 3) {
+				if (pointerX > 0 && pointerX < images[136].getWidth() && pointerY > getHeight() / 6 + 20 && pointerY < getHeight() / 6 + 20 + images[136].getHeight() / 3) {
 					enteredDigits[lives] = 1;
 					lives++;
 					// Wrapping on reaching 6 keeps entries at 0..5, so enteredDigits needs six.
@@ -4477,14 +4476,14 @@ public final class GameCanvas extends Canvas {
 						lives = 0;
 					}
 				}
-				if (pointerX > 0 && pointerX < images[136].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 20 + images[136].getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 6 + 20 + 2 * images[136].getHeight() / 3) {
+				if (pointerX > 0 && pointerX < images[136].getWidth() && pointerY > getHeight() / 6 + 20 + images[136].getHeight() / 3 && pointerY < getHeight() / 6 + 20 + 2 * images[136].getHeight() / 3) {
 					enteredDigits[lives] = 2;
 					lives++;
 					if (lives > 5) {
 						lives = 0;
 					}
 				}
-				if (pointerX > 0 && pointerX < images[136].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 + 20 + 2 * images[136].getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 6 + 20 + 3 * images[136].getHeight() / 3) {
+				if (pointerX > 0 && pointerX < images[136].getWidth() && pointerY > getHeight() / 6 + 20 + 2 * images[136].getHeight() / 3 && pointerY < getHeight() / 6 + 20 + 3 * images[136].getHeight() / 3) {
 					enteredDigits[lives] = 3;
 					lives++;
 					if (lives > 5) {
@@ -4494,11 +4493,11 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 55) {
 				// memory grid: odd taps fill the first value, even taps the second
-				if (active && pointerX > ((Displayable) this).getWidth() / 2 - 90 && pointerX < ((Displayable) this).getWidth() / 2 + 90 && pointerY > ((Displayable) this).getHeight() / 2 - 90 && pointerY < ((Displayable) this).getHeight() / 2 + 90) {
+				if (active && pointerX > getWidth() / 2 - 90 && pointerX < getWidth() / 2 + 90 && pointerY > getHeight() / 2 - 90 && pointerY < getHeight() / 2 + 90) {
 					// 180 / 45 gives a 4 × 4 grid. A touch 50 px left and 60 px below centre gives
 					// column 40 / 45 = 0 and row 150 / 45 = 3, which is flat index 3 * 4 + 0 = 12.
-					extraX = (touchY - (((Displayable) this).getHeight() / 2 - 90)) / 45;
-					col = (touchX - (((Displayable) this).getWidth() / 2 - 90)) / 45;
+					extraX = (touchY - (getHeight() / 2 - 90)) / 45;
+					col = (touchX - (getWidth() / 2 - 90)) / 45;
 					// The loop only matches the one tapped cell. Cells already opened are skipped,
 					// so tapping them again neither counts nor changes answer.
 					for (int row = 0; row < 4; row++) {
@@ -4642,12 +4641,12 @@ public final class GameCanvas extends Canvas {
 				}
 				// Tapping the panel is what enables the grid above. Its y range uses the panel's
 				// width, not its height.
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
+				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
 					active = true;
 				}
 			}
 			if (level == 56) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4661,7 +4660,7 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 58) {
-				if (pointerX > ((Displayable) this).getWidth() / 6 && pointerX < ((Displayable) this).getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4671,30 +4670,30 @@ public final class GameCanvas extends Canvas {
 				// Offset of the right column relative to the left. On a 240-wide screen with a 40
 				// px image it is 240 - 40 - 40 = 160, putting the left column at x 20–60 and the
 				// right at 180–220.
-				int rightColumnX = ((Displayable) this).getWidth() - ((Displayable) this).getWidth() / 6 - Images.randomFrames[35].getWidth();
+				int rightColumnX = getWidth() - getWidth() / 6 - Images.randomFrames[35].getWidth();
 				// Three rows per column, spaced w/5 apart (a width-based spacing). The left column
 				// records 8, 5, 1 from top to bottom, the right column 2, 4, 0.
-				if (pointerX > ((Displayable) this).getWidth() / 12 && pointerX < ((Displayable) this).getWidth() / 12 + Images.randomFrames[35].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight()) {
+				if (pointerX > getWidth() / 12 && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight()) {
 					enteredDigits[lives] = 8;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 12 && pointerX < ((Displayable) this).getWidth() / 12 + Images.randomFrames[35].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + ((Displayable) this).getWidth() / 5 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + ((Displayable) this).getWidth() / 5) {
+				if (pointerX > getWidth() / 12 && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + getWidth() / 5 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + getWidth() / 5) {
 					enteredDigits[lives] = 5;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 12 && pointerX < ((Displayable) this).getWidth() / 12 + Images.randomFrames[35].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 2 * ((Displayable) this).getWidth() / 5 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + 2 * ((Displayable) this).getWidth() / 5) {
+				if (pointerX > getWidth() / 12 && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 2 * getWidth() / 5 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + 2 * getWidth() / 5) {
 					enteredDigits[lives] = 1;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 12 + rightColumnX && pointerX < ((Displayable) this).getWidth() / 12 + Images.randomFrames[35].getWidth() + rightColumnX && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight()) {
+				if (pointerX > getWidth() / 12 + rightColumnX && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() + rightColumnX && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight()) {
 					enteredDigits[lives] = 2;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 12 + rightColumnX && pointerX < ((Displayable) this).getWidth() / 12 + Images.randomFrames[35].getWidth() + rightColumnX && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + ((Displayable) this).getWidth() / 5 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + ((Displayable) this).getWidth() / 5) {
+				if (pointerX > getWidth() / 12 + rightColumnX && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() + rightColumnX && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + getWidth() / 5 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + getWidth() / 5) {
 					enteredDigits[lives] = 4;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 12 + rightColumnX && pointerX < ((Displayable) this).getWidth() / 12 + Images.randomFrames[35].getWidth() + rightColumnX && pointerY > ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 2 * ((Displayable) this).getWidth() / 5 && pointerY < ((Displayable) this).getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + 2 * ((Displayable) this).getWidth() / 5) {
+				if (pointerX > getWidth() / 12 + rightColumnX && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() + rightColumnX && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 2 * getWidth() / 5 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + 2 * getWidth() / 5) {
 					enteredDigits[lives] = 0;
 					lives++;
 				}
@@ -4704,24 +4703,24 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 60) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 61) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 62) {
-				if (pointerX > 5 && pointerX < 5 + 2 * Images.randomFrames[35].getWidth() && pointerY > ((Displayable) this).getHeight() / 4 + 15 && pointerY < ((Displayable) this).getHeight() / 4 + 15 + 4 * Images.randomFrames[35].getHeight()) {
+				if (pointerX > 5 && pointerX < 5 + 2 * Images.randomFrames[35].getWidth() && pointerY > getHeight() / 4 + 15 && pointerY < getHeight() / 4 + 15 + 4 * Images.randomFrames[35].getHeight()) {
 					// Left board: two 30 px columns from x 5, four rows from h/4 + 15. A touch at
 					// touchX 40 gives column 35 / 30 = 1. Cells come from touchX/touchY.
-					extraX = (touchY - (((Displayable) this).getHeight() / 4 + 15)) / 30;
+					extraX = (touchY - (getHeight() / 4 + 15)) / 30;
 					col = (touchX - 5) / 30;
 					if (cameraX == 10 && grid[extraX][col] == -1) {
 						if (extraX == selRow + 1 || extraX == selRow - 1) {
@@ -4750,8 +4749,8 @@ public final class GameCanvas extends Canvas {
 						cameraX = 5;
 					}
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 5 - 2 * Images.randomFrames[35].getWidth() && pointerX < ((Displayable) this).getWidth() - 5 && pointerY > ((Displayable) this).getHeight() / 4 + 15 && pointerY < ((Displayable) this).getHeight() / 4 + 15 + 4 * Images.randomFrames[35].getHeight()) {
-					rightRow = (touchY - (((Displayable) this).getHeight() / 4 + 15)) / 30;
+				if (pointerX > getWidth() - 5 - 2 * Images.randomFrames[35].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 4 + 15 && pointerY < getHeight() / 4 + 15 + 4 * Images.randomFrames[35].getHeight()) {
+					rightRow = (touchY - (getHeight() / 4 + 15)) / 30;
 					// The right board's column is measured from a fixed x of 175: touchX 200 gives
 					// 0, touchX 230 gives 1.
 					rightColumn = (touchX - 175) / 30;
@@ -4783,7 +4782,7 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 63) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4792,19 +4791,19 @@ public final class GameCanvas extends Canvas {
 			if (level == 64) {
 				// Level 64: two buttons on each side, at h/5 and h/2. Left records 1 then 3, right
 				// records 2 then 4.
-				if (pointerX > 5 && pointerX < 5 + images[74].getWidth() && pointerY > ((Displayable) this).getHeight() / 5 && pointerY < ((Displayable) this).getHeight() / 5 + images[74].getHeight()) {
+				if (pointerX > 5 && pointerX < 5 + images[74].getWidth() && pointerY > getHeight() / 5 && pointerY < getHeight() / 5 + images[74].getHeight()) {
 					enteredDigits[lives] = 1;
 					lives++;
 				}
-				if (pointerX > 5 && pointerX < 5 + images[74].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + images[74].getHeight()) {
+				if (pointerX > 5 && pointerX < 5 + images[74].getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + images[74].getHeight()) {
 					enteredDigits[lives] = 3;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 5 - images[74].getWidth() && pointerX < ((Displayable) this).getWidth() - 5 && pointerY > ((Displayable) this).getHeight() / 5 && pointerY < ((Displayable) this).getHeight() / 5 + images[74].getHeight()) {
+				if (pointerX > getWidth() - 5 - images[74].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 5 && pointerY < getHeight() / 5 + images[74].getHeight()) {
 					enteredDigits[lives] = 2;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 5 - images[74].getWidth() && pointerX < ((Displayable) this).getWidth() - 5 && pointerY > ((Displayable) this).getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + images[74].getHeight()) {
+				if (pointerX > getWidth() - 5 - images[74].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + images[74].getHeight()) {
 					enteredDigits[lives] = 4;
 					lives++;
 				}
@@ -4817,23 +4816,23 @@ public final class GameCanvas extends Canvas {
 			if (level == 65) {
 				// Level 65: five images[132] targets recording 1 to 5, one of them at a fixed x of
 				// 100.
-				if (pointerX > 5 && pointerX < 5 + images[132].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 + 10 && pointerY < ((Displayable) this).getHeight() / 2 + images[132].getHeight() + 10) {
+				if (pointerX > 5 && pointerX < 5 + images[132].getWidth() && pointerY > getHeight() / 2 + 10 && pointerY < getHeight() / 2 + images[132].getHeight() + 10) {
 					enteredDigits[lives] = 1;
 					lives++;
 				}
-				if (pointerX > 100 && pointerX < 100 + images[132].getWidth() && pointerY > ((Displayable) this).getHeight() / 6 - 10 && pointerY < ((Displayable) this).getHeight() / 6 + images[132].getHeight() - 10) {
+				if (pointerX > 100 && pointerX < 100 + images[132].getWidth() && pointerY > getHeight() / 6 - 10 && pointerY < getHeight() / 6 + images[132].getHeight() - 10) {
 					enteredDigits[lives] = 2;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 5 - images[132].getWidth() && pointerX < ((Displayable) this).getWidth() - 5 && pointerY > ((Displayable) this).getHeight() / 2 + 10 && pointerY < ((Displayable) this).getHeight() / 2 + images[132].getHeight() + 10) {
+				if (pointerX > getWidth() - 5 - images[132].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 2 + 10 && pointerY < getHeight() / 2 + images[132].getHeight() + 10) {
 					enteredDigits[lives] = 3;
 					lives++;
 				}
-				if (pointerX > 5 && pointerX < 5 + images[132].getWidth() && pointerY > ((Displayable) this).getHeight() / 5 + 20 && pointerY < ((Displayable) this).getHeight() / 5 + images[132].getHeight() + 20) {
+				if (pointerX > 5 && pointerX < 5 + images[132].getWidth() && pointerY > getHeight() / 5 + 20 && pointerY < getHeight() / 5 + images[132].getHeight() + 20) {
 					enteredDigits[lives] = 4;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 5 - images[132].getWidth() && pointerX < ((Displayable) this).getWidth() - 5 && pointerY > ((Displayable) this).getHeight() / 5 + 20 && pointerY < ((Displayable) this).getHeight() / 5 + images[132].getHeight() + 20) {
+				if (pointerX > getWidth() - 5 - images[132].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 5 + 20 && pointerY < getHeight() / 5 + images[132].getHeight() + 20) {
 					enteredDigits[lives] = 5;
 					lives++;
 				}
@@ -4843,7 +4842,7 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 66) {
-				if (pointerX > ((Displayable) this).getWidth() / 5 + 2 && pointerX < ((Displayable) this).getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + Images.keypadImage.getHeight()) {
+				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4852,15 +4851,15 @@ public final class GameCanvas extends Canvas {
 			if (level == 67) {
 				// Level 67: three images[123] targets side by side along the top edge from w/4,
 				// recording 1, 2, 3.
-				if (pointerX > ((Displayable) this).getWidth() / 4 && pointerX < ((Displayable) this).getWidth() / 4 + images[123].getWidth() && pointerY > 0 && pointerY < images[123].getHeight()) {
+				if (pointerX > getWidth() / 4 && pointerX < getWidth() / 4 + images[123].getWidth() && pointerY > 0 && pointerY < images[123].getHeight()) {
 					enteredDigits[lives] = 1;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 4 + images[123].getWidth() && pointerX < ((Displayable) this).getWidth() / 4 + 2 * images[123].getWidth() && pointerY > 0 && pointerY < images[123].getHeight()) {
+				if (pointerX > getWidth() / 4 + images[123].getWidth() && pointerX < getWidth() / 4 + 2 * images[123].getWidth() && pointerY > 0 && pointerY < images[123].getHeight()) {
 					enteredDigits[lives] = 2;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 4 + 2 * images[123].getWidth() && pointerX < ((Displayable) this).getWidth() / 4 + 3 * images[123].getWidth() && pointerY > 0 && pointerY < images[123].getHeight()) {
+				if (pointerX > getWidth() / 4 + 2 * images[123].getWidth() && pointerX < getWidth() / 4 + 3 * images[123].getWidth() && pointerY > 0 && pointerY < images[123].getHeight()) {
 					enteredDigits[lives] = 3;
 					lives++;
 				}
@@ -4870,28 +4869,28 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 68) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 69) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 70) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 71) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
@@ -4901,7 +4900,7 @@ public final class GameCanvas extends Canvas {
 				// Level 72: a centred 3 × 3 grid of images[18] cells.
 				for (int row = 0; row < 3; row++) {
 					for (int col = 0; col < 3; col++) {
-						if (pointerX > ((Displayable) this).getWidth() / 2 - 3 * images[18].getWidth() / 2 + col * images[18].getWidth() && pointerX < ((Displayable) this).getWidth() / 2 - 3 * images[18].getWidth() / 2 + (col + 1) * images[18].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 - 3 * images[18].getHeight() / 2 + row * images[18].getHeight() && pointerY < ((Displayable) this).getHeight() / 2 - 3 * images[18].getHeight() / 2 + (row + 1) * images[18].getHeight()) {
+						if (pointerX > getWidth() / 2 - 3 * images[18].getWidth() / 2 + col * images[18].getWidth() && pointerX < getWidth() / 2 - 3 * images[18].getWidth() / 2 + (col + 1) * images[18].getWidth() && pointerY > getHeight() / 2 - 3 * images[18].getHeight() / 2 + row * images[18].getHeight() && pointerY < getHeight() / 2 - 3 * images[18].getHeight() / 2 + (row + 1) * images[18].getHeight()) {
 							// Row-major index: row 1, column 2 gives 2 + 1 * 3 = 5.
 							cellSelected[col + row * 3] = true;
 						}
@@ -4912,39 +4911,39 @@ public final class GameCanvas extends Canvas {
 				// Level 73: levelImages[56] centred and cut into a 3 × 3 grid of thirds. Cells
 				// record 1 to 9 row by row. This block never wraps lives, so enteredDigits
 				// must hold every tap.
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
 					enteredDigits[lives] = 1;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerX < ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerY > ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
 					enteredDigits[lives] = 2;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerX < ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 3 * Images.randomFrames[56].getWidth() / 3 && pointerY > ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 3 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
 					enteredDigits[lives] = 3;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3) {
 					enteredDigits[lives] = 4;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerX < ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerY > ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3) {
 					enteredDigits[lives] = 5;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerX < ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 3 * Images.randomFrames[56].getWidth() / 3 && pointerY > ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 3 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3) {
 					enteredDigits[lives] = 6;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 3 * Images.randomFrames[56].getHeight() / 3) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 3 * Images.randomFrames[56].getHeight() / 3) {
 					enteredDigits[lives] = 7;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerX < ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerY > ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 3 * Images.randomFrames[56].getHeight() / 3) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 3 * Images.randomFrames[56].getHeight() / 3) {
 					enteredDigits[lives] = 8;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerX < ((Displayable) this).getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 3 * Images.randomFrames[56].getWidth() / 3 && pointerY > ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 3 * Images.randomFrames[56].getHeight() / 3) {
+				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 3 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 3 * Images.randomFrames[56].getHeight() / 3) {
 					enteredDigits[lives] = 9;
 					lives++;
 				}
@@ -4953,7 +4952,7 @@ public final class GameCanvas extends Canvas {
 				// Two buttons 20 px wide at x w-50 to w-30. The upper one lowers counter toward
 				// the goal, the lower one raises it. Both redraw frameImages[1] from images[20]
 				// with the new counter.
-				if (pointerX > ((Displayable) this).getWidth() - 50 && pointerX < ((Displayable) this).getWidth() - 30 && pointerY > ((Displayable) this).getHeight() / 3 && pointerY < ((Displayable) this).getHeight() / 3 + images[106].getHeight()) {
+				if (pointerX > getWidth() - 50 && pointerX < getWidth() - 30 && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + images[106].getHeight()) {
 					// Each up press subtracts 6; abs turns a small negative result positive, so 5
 					// becomes 1. Starting at 20, presses give 14, 8, then 2.
 					if (extraRows > 4) {
@@ -4966,7 +4965,7 @@ public final class GameCanvas extends Canvas {
 					}
 					frameImages[1] = Images.resizeStrip(images[20], 40, extraRows);
 				}
-				if (pointerX > ((Displayable) this).getWidth() - 50 && pointerX < ((Displayable) this).getWidth() - 30 && pointerY > ((Displayable) this).getHeight() / 3 + images[106].getHeight() + 5 && pointerY < ((Displayable) this).getHeight() / 3 + 2 * images[106].getHeight() + 5) {
+				if (pointerX > getWidth() - 50 && pointerX < getWidth() - 30 && pointerY > getHeight() / 3 + images[106].getHeight() + 5 && pointerY < getHeight() / 3 + 2 * images[106].getHeight() + 5) {
 					// Adds 6 only while counter is below 136, so the highest value reachable is
 					// 141 (from 135).
 					if (extraRows < 136) {
@@ -4976,22 +4975,22 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 75) {
-				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > ((Displayable) this).getHeight() / 3 + 20 && pointerY < ((Displayable) this).getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
 					updateScroll();
 				}
 				dirty = false;
 				handleTouch();
 			}
 			if (level == 76) {
-				if (pointerX > ((Displayable) this).getWidth() / 2 - images[134].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + images[134].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() / 6 - 10 && pointerY < ((Displayable) this).getHeight() / 6 - 10 + images[134].getHeight()) {
+				if (pointerX > getWidth() / 2 - images[134].getWidth() / 2 && pointerX < getWidth() / 2 + images[134].getWidth() / 2 && pointerY > getHeight() / 6 - 10 && pointerY < getHeight() / 6 - 10 + images[134].getHeight()) {
 					enteredDigits[lives] = 1;
 					lives++;
 				}
-				if (pointerX > 2 && pointerX < 2 + images[134].getWidth() && pointerY > ((Displayable) this).getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + images[134].getHeight()) {
+				if (pointerX > 2 && pointerX < 2 + images[134].getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + images[134].getHeight()) {
 					enteredDigits[lives] = 2;
 					lives++;
 				}
-				if (pointerX > ((Displayable) this).getWidth() - images[134].getWidth() - 2 && pointerX < ((Displayable) this).getWidth() - 2 && pointerY > ((Displayable) this).getHeight() / 2 && pointerY < ((Displayable) this).getHeight() / 2 + images[134].getHeight()) {
+				if (pointerX > getWidth() - images[134].getWidth() - 2 && pointerX < getWidth() - 2 && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + images[134].getHeight()) {
 					enteredDigits[lives] = 3;
 					lives++;
 				}
@@ -4999,7 +4998,7 @@ public final class GameCanvas extends Canvas {
 				// and records 4. Nothing here wraps lives, so enteredDigits must hold every
 				// entry.
 				if (lives > 5) {
-					if (pointerX > ((Displayable) this).getWidth() / 2 - images[18].getWidth() / 2 && pointerX < ((Displayable) this).getWidth() / 2 + images[18].getWidth() / 2 && pointerY > ((Displayable) this).getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 10 && pointerY < ((Displayable) this).getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 10 + images[18].getHeight()) {
+					if (pointerX > getWidth() / 2 - images[18].getWidth() / 2 && pointerX < getWidth() / 2 + images[18].getWidth() / 2 && pointerY > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 10 && pointerY < getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 10 + images[18].getHeight()) {
 						enteredDigits[lives] = 4;
 						lives++;
 					}
