@@ -3361,27 +3361,24 @@ public final class GameCanvas extends Canvas {
 		// vertically centred. With width 50 and height 40 on a 320-high screen, x ranges are
 		// 35–85, 95–145, 155–205 and y is 140–180.
 		if (helpShown) {
-			int hitIndex = 0;
 			int index = 0;
 			// The buttons do not overlap, so at most one can match; break stops after the first
 			// hit.
 			while (index < 3) {
 				if (pointerX > Images.pauseMenuFrames[0].getWidth() * index + 35 + index * 10 && pointerX < Images.pauseMenuFrames[0].getWidth() * index + 35 + index * 10 + Images.pauseMenuFrames[0].getWidth() && pointerY > getHeight() / 2 - Images.pauseMenuFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 - Images.pauseMenuFrames[0].getHeight() / 2 + Images.pauseMenuFrames[0].getHeight()) {
-					int action = index;
-					GameCanvas self = this;
 					// Resume: the timer is restarted before helpShown is cleared.
-					if (action == 0) {
-						self.startTimer();
-						self.helpShown = false;
+					if (index == 0) {
+						startTimer();
+						helpShown = false;
 						break;
-					} else if (action == 1) {
+					} else if (index == 1) {
 						// Action 1 only calls initGame; action 2 calls initGame and then reset, in
 						// that order.
-						self.initGame();
+						initGame();
 						break;
-					} else if (action == 2) {
-						self.initGame();
-						self.reset();
+					} else if (index == 2) {
+						initGame();
+						reset();
 						break;
 					}
 					break;
@@ -3395,7 +3392,7 @@ public final class GameCanvas extends Canvas {
 				System.out.println("top ad selectedd=====================");
 				AdManager.openTopAd();
 				AdManager.setTopAdSelected(false);
-				((Canvas) this).repaint();
+				repaint();
 			}
 			// When no bottom ad is selected, both flags are cleared so a stale selection does not
 			// carry over. Either way this branch returns, so pause-menu taps never reach
@@ -3403,7 +3400,7 @@ public final class GameCanvas extends Canvas {
 			if (AdManager.bottomAdSelected) {
 				AdManager.openBottomAd();
 				AdManager.setBottomAdSelected(false);
-				((Canvas) this).repaint();
+				repaint();
 				return;
 			} else {
 				AdManager.setTopAdSelected(false);
@@ -3414,36 +3411,33 @@ public final class GameCanvas extends Canvas {
 			// Level-complete overlay: three buttons with left edge 20 + index * (width + 25),
 			// placed one button height below the centre line. With width 50 and height 40 on a
 			// 320-high screen, x ranges are 20–70, 95–145, 170–220 and y is 200–240.
-			int hitIndex = 0;
 			int index = 0;
 			while (index < 3) {
 				if (pointerX > Images.levelCompleteFrames[0].getWidth() * index + 20 + index * 25 && pointerX < Images.levelCompleteFrames[0].getWidth() * index + 20 + index * 25 + Images.levelCompleteFrames[0].getWidth() && pointerY > getHeight() / 2 + Images.levelCompleteFrames[0].getHeight() && pointerY < getHeight() / 2 + Images.levelCompleteFrames[0].getHeight() + Images.levelCompleteFrames[0].getHeight()) {
-					int action = index;
-					GameCanvas self = this;
-					if (action == 0) {
+					if (index == 0) {
 						// Unlock slots are zero-based: level n lives in levelStates[n - 1].
 						// Incrementing first and then writing level - 1 sets the slot of the new
 						// level. Completing level 5 sets slot 5 and moves to level 6.
-						self.level++;
-						self.levelStates[self.level - 1] = true;
-						self.sendKey(self.level);
-						self.initGame();
+						level++;
+						levelStates[level - 1] = true;
+						sendKey(level);
+						initGame();
 						break;
-					} else if (action == 1) {
+					} else if (index == 1) {
 						// Writes the same slot as action 0, the one after the completed level, but
 						// keeps the current level number. levelStates needs at least level + 1
 						// entries here or the write throws ArrayIndexOutOfBoundsException.
-						self.levelStates[self.level] = true;
-						self.sendKey(self.level);
-						self.initGame();
+						levelStates[level] = true;
+						sendKey(level);
+						initGame();
 						break;
-					} else if (action == 2) {
+					} else if (index == 2) {
 						// initGame and reset run before the unlock and sendKey, so the slot
 						// written depends on level as it stands after those two calls.
-						self.initGame();
-						self.reset();
-						self.levelStates[self.level] = true;
-						self.sendKey(self.level);
+						initGame();
+						reset();
+						levelStates[level] = true;
+						sendKey(level);
 						break;
 					}
 					break;
@@ -3454,12 +3448,12 @@ public final class GameCanvas extends Canvas {
 				System.out.println("top ad selectedd=====================");
 				AdManager.openTopAd();
 				AdManager.setTopAdSelected(false);
-				((Canvas) this).repaint();
+				repaint();
 			}
 			if (AdManager.bottomAdSelected) {
 				AdManager.openBottomAd();
 				AdManager.setBottomAdSelected(false);
-				((Canvas) this).repaint();
+				repaint();
 				return;
 			} else {
 				AdManager.setTopAdSelected(false);
@@ -3470,19 +3464,16 @@ public final class GameCanvas extends Canvas {
 			// Game-over overlay: two buttons with left edge 20 + index * (width + 100), starting
 			// 15 px above one button height below centre. With width 50 and height 40 on a
 			// 320-high screen, x ranges are 20–70 and 170–220 and y is 185–225.
-			int hitIndex = 0;
 			for (int index = 0; index < 2; index++) {
 				if (pointerX > Images.gameCompleteFrames[0].getWidth() * index + 20 + index * 100 && pointerX < Images.gameCompleteFrames[0].getWidth() * index + 20 + index * 100 + Images.gameCompleteFrames[0].getWidth() && pointerY > getHeight() / 2 + Images.gameCompleteFrames[0].getHeight() - 15 && pointerY < getHeight() / 2 + Images.gameCompleteFrames[0].getHeight() - 15 + Images.gameCompleteFrames[0].getHeight()) {
-					int action = index;
-					GameCanvas self = this;
-					if (action == 0) {
+					if (index == 0) {
 						// level is set to 1 before initGame runs.
-						self.level = 1;
-						self.initGame();
+						level = 1;
+						initGame();
 						return;
 					}
-					if (action == 1) {
-						self.reset();
+					if (index == 1) {
+						reset();
 					}
 					return;
 				}
@@ -4508,121 +4499,120 @@ public final class GameCanvas extends Canvas {
 								cameraX++;
 								buttonHeld[(extraX << 2) + col] = true;
 								justOpened[(extraX << 2) + col] = true;
-								GameCanvas self = this;
 								// justOpened is true only for the cell just tapped, so only one
 								// block below fires per tap. The hidden values come in pairs: each
 								// value is written for exactly two cells, for example 5 at cells 0
 								// and 7, and 9 at cells 8 and 15.
-								if (buttonHeld[0] && self.justOpened[0]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 5;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 5;
+								if (buttonHeld[0] && justOpened[0]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 5;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 5;
 									}
 								}
-								if (self.buttonHeld[1] && self.justOpened[1]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 0;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 0;
+								if (buttonHeld[1] && justOpened[1]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 0;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 0;
 									}
 								}
-								if (self.buttonHeld[2] && self.justOpened[2]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 7;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 7;
+								if (buttonHeld[2] && justOpened[2]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 7;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 7;
 									}
 								}
-								if (self.buttonHeld[3] && self.justOpened[3]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 1;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 1;
+								if (buttonHeld[3] && justOpened[3]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 1;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 1;
 									}
 								}
-								if (self.buttonHeld[4] && self.justOpened[4]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 2;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 2;
+								if (buttonHeld[4] && justOpened[4]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 2;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 2;
 									}
 								}
-								if (self.buttonHeld[5] && self.justOpened[5]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 6;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 6;
+								if (buttonHeld[5] && justOpened[5]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 6;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 6;
 									}
 								}
-								if (self.buttonHeld[6] && self.justOpened[6]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 4;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 4;
+								if (buttonHeld[6] && justOpened[6]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 4;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 4;
 									}
 								}
-								if (self.buttonHeld[7] && self.justOpened[7]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 5;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 5;
+								if (buttonHeld[7] && justOpened[7]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 5;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 5;
 									}
 								}
-								if (self.buttonHeld[8] && self.justOpened[8]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 9;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 9;
+								if (buttonHeld[8] && justOpened[8]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 9;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 9;
 									}
 								}
-								if (self.buttonHeld[9] && self.justOpened[9]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 0;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 0;
+								if (buttonHeld[9] && justOpened[9]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 0;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 0;
 									}
 								}
-								if (self.buttonHeld[10] && self.justOpened[10]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 7;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 7;
+								if (buttonHeld[10] && justOpened[10]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 7;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 7;
 									}
 								}
-								if (self.buttonHeld[11] && self.justOpened[11]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 2;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 2;
+								if (buttonHeld[11] && justOpened[11]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 2;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 2;
 									}
 								}
-								if (self.buttonHeld[12] && self.justOpened[12]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 4;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 4;
+								if (buttonHeld[12] && justOpened[12]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 4;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 4;
 									}
 								}
-								if (self.buttonHeld[13] && self.justOpened[13]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 6;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 6;
+								if (buttonHeld[13] && justOpened[13]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 6;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 6;
 									}
 								}
-								if (self.buttonHeld[14] && self.justOpened[14]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 1;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 1;
+								if (buttonHeld[14] && justOpened[14]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 1;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 1;
 									}
 								}
-								if (self.buttonHeld[15] && self.justOpened[15]) {
-									if (self.cameraX % 2 == 1) {
-										self.answer[0] = 9;
-									} else if (self.cameraX % 2 == 0) {
-										self.answer[1] = 9;
+								if (buttonHeld[15] && justOpened[15]) {
+									if (cameraX % 2 == 1) {
+										answer[0] = 9;
+									} else if (cameraX % 2 == 0) {
+										answer[1] = 9;
 									}
 								}
 								// Cleared at once so the cell's block does not fire again on a
