@@ -13,7 +13,7 @@ import unnamed.AdManager;
 
 /**
  * This is the game screen for every level. Behaviour is chosen by the level number, and the shared
- * fields (counts, cellSelected, active, mode, cameraX and others) mean different things on
+ * fields (counts, cellSelected, active, slideX, count and others) mean different things on
  * different levels.
  *
  * Canvas that runs every level of the game. One pointer release goes to exactly one of these: the
@@ -41,16 +41,16 @@ public final class GameCanvas extends Canvas {
 	 */
 	private int rowCount;
 	private int colCount;
-	private int scrollX = 0;
-	private int lifeCount = 0;
+	private int handFrame = 0;
+	private int starCount = 0;
 	/**
 	 * When true, the level-complete screen replaces the overlays, and paint returns right after
 	 * drawing it.
 	 */
-	private boolean inputLocked = false;
-	private boolean helpShown = false;
-	private boolean dialogOpen = false;
-	private Sprite introSprite;
+	private boolean levelCompleteShown = false;
+	private boolean pauseMenuShown = false;
+	private boolean gameCompleteShown = false;
+	private Sprite doorSprite;
 	private Sprite flashSprite;
 	private Sprite markerSprite;
 	public Sprite nextSprite;
@@ -60,7 +60,7 @@ public final class GameCanvas extends Canvas {
 	private Sprite backSprite;
 	public Sprite heroSprite;
 	public Sprite arrowSprite;
-	private Image backdrop;
+	private Image doorImage;
 	Image backImage;
 	/**
 	 * Must hold at least 6 entries, because level 98 writes indices 0 to 5.
@@ -87,8 +87,8 @@ public final class GameCanvas extends Canvas {
 	 */
 	public int[][] collisionGrid;
 	public int level = 1;
-	public int levelIndex;
-	public int lives = 0;
+	public int panelY;
+	public int inputIndex = 0;
 	public int extraRows;
 	public int counter;
 	/**
@@ -101,21 +101,21 @@ public final class GameCanvas extends Canvas {
 	 * the final dialog on level 100.
 	 */
 	public boolean isGameOver;
-	private boolean fadingOut;
-	private boolean fadingIn;
+	private boolean keypadSlidingIn;
+	private boolean keypadSlidingOut;
 	public boolean isMoving;
-	private boolean enabled;
-	public boolean dirty;
+	private boolean keypadEnabled;
+	public boolean confirmHit;
 	private boolean codeMatched;
 	private boolean codeWrong;
-	private boolean animated;
+	private boolean hasKeypad;
 	/**
 	 * These are per-slot completion flags. Some levels latch them and others clear them again
 	 * after an animation ends.
 	 */
 	private boolean[] pieceDone;
 	private boolean altMode;
-	private boolean[] buttonActive;
+	private boolean[] slotSelected;
 	public boolean active;
 	/**
 	 * These are per-slot press flags. Most levels clear a flag after acting on it, so one press
@@ -128,16 +128,16 @@ public final class GameCanvas extends Canvas {
 	 * Must hold at least 6 entries, because level 99 sets index 5.
 	 */
 	public boolean[] buttonHeld;
-	private boolean solved;
+	private boolean digitsDistinct;
 	private int boardX;
 	private int boardY;
-	private int introX1;
-	private int introX2;
-	private int scrollX2;
+	private int doorLeftX;
+	private int doorRightX;
+	private int keypadX;
 	/**
 	 * Levels that check codes compare this against answer element by element, or against fixed
 	 * digits, over 4, 6, 8 or 9 entries depending on the level.
-	 * Taps are written at lives, or at count in level 4. The array must be longer than the
+	 * Taps are written at inputIndex, or at count in level 4. The array must be longer than the
 	 * highest index a level reaches before it wraps to 0.
 	 */
 	public int[] enteredDigits;
@@ -146,15 +146,15 @@ public final class GameCanvas extends Canvas {
 	 * fewer entries leaves the higher ones unchanged.
 	 */
 	private int[] answer;
-	public int cameraX;
+	public int count;
 	public int touchX;
 	public int touchY;
 	private int choice;
 	private int flashX;
 	private int flashY;
-	public int mode;
-	public int extraX;
-	public int col;
+	public int slideX;
+	public int cellRow;
+	public int cellColumn;
 	private int offsetX;
 	/**
 	 * This holds per-slot state, depending on the level: rotation angles in degrees, digits 0-9,
@@ -176,7 +176,7 @@ public final class GameCanvas extends Canvas {
 	/**
 	 * Compared against signed ranges reaching both -240 and 240, so positive and negative readings
 	 * are both meaningful.
-	 * offsets and health must each hold at least 3 entries, because level 38 writes indices 0 to
+	 * offsets and dragStartOffsets must each hold at least 3 entries, because level 38 writes indices 0 to
 	 * 2.
 	 */
 	public int[] offsets;
@@ -184,7 +184,7 @@ public final class GameCanvas extends Canvas {
 	/**
 	 * When true, paint shows only a notice screen, and no game state changes.
 	 */
-	private boolean inputLocked2 = false;
+	private boolean unsupportedMode = false;
 	private GameCanvas2 game;
 	private boolean paused = false;
 	private boolean blackout = false;
@@ -205,7 +205,7 @@ public final class GameCanvas extends Canvas {
 	 */
 	private int selRow2 = 0;
 	private int selCol2 = 0;
-	public int[] health;
+	public int[] dragStartOffsets;
 	private Timer timer;
 	/**
 	 * Counts calls to requestAds. It starts at 0 and is only ever incremented.
@@ -251,7 +251,7 @@ public final class GameCanvas extends Canvas {
 		enteredDigits = new int[11];
 		answer = new int[11];
 		pieceDone = new boolean[4];
-		buttonActive = new boolean[3];
+		slotSelected = new boolean[3];
 		cellSelected = new boolean[9];
 		buttonHeld = new boolean[16];
 		justOpened = new boolean[16];
@@ -259,7 +259,7 @@ public final class GameCanvas extends Canvas {
 		counts = new int[9];
 		slideOffsets = new int[4];
 		offsets = new int[6];
-		health = new int[6];
+		dragStartOffsets = new int[6];
 		random = new Random();
 		choice = 0;
 		images = new Image[174];
@@ -267,16 +267,16 @@ public final class GameCanvas extends Canvas {
 		for (int i = 0; i < 9; i++) {
 			counts[i] = 0;
 			cellSelected[i] = false;
-			// health and offsets hold only 6 entries, against 9 in counts and cellSelected.
+			// dragStartOffsets and offsets hold only 6 entries, against 9 in counts and cellSelected.
 			if (i < 6) {
-				health[i] = 0;
+				dragStartOffsets[i] = 0;
 				offsets[i] = 0;
 			}
 		}
 		for (int i = 0; i < 3; i++) {
-			buttonActive[i] = false;
+			slotSelected[i] = false;
 		}
-		// actionCount, actionIds and backdrop are read after this call and are not
+		// actionCount, actionIds and doorImage are read after this call and are not
 		// assigned elsewhere in this method, so it has to run first.
 		loadLevel();
 		// Only the pass where j equals level loads anything, so a level outside 1..100 loads no
@@ -286,7 +286,7 @@ public final class GameCanvas extends Canvas {
 			if (j == level) {
 				for (int i2 = 0; i2 < actionCount; i2++) {
 					try {
-						images[actionIds[i2]] = Image.createImage("/" + "random/"
+						images[actionIds[i2]] = Image.createImage("/random/"
 								+ actionIds[i2] + ".png");
 					} catch (Exception ex) {
 						ex.printStackTrace();
@@ -307,45 +307,45 @@ public final class GameCanvas extends Canvas {
 		if (level == 93) {
 			frameImages[5] = frameImages[4] = frameImages[3] = frameImages[2] = frameImages[1] = frameImages[0] = images[163];
 		}
-		// backdrop holds two frames side by side.
-		introSprite = new Sprite(backdrop, backdrop.getWidth() / 2,
-				backdrop.getHeight());
+		// doorImage holds two frames side by side.
+		doorSprite = new Sprite(doorImage, doorImage.getWidth() / 2,
+				doorImage.getHeight());
 		// Centres the board horizontally: a 240-pixel screen with 8 columns of 30-pixel tiles
 		// gives 120 - 120 = 0.
 		boardX = getWidth() / 2 - colCount * Images.stoneFrames[1].getWidth() / 2;
 		boardY = getHeight() / 2 - rowCount * Images.stoneFrames[1].getWidth() / 2;
 		cellWidth = Images.stoneFrames[0].getWidth();
 		cellHeight = Images.stoneFrames[0].getHeight();
-		introX1 = getWidth() / 2 - backdrop.getWidth() / 2;
-		introX2 = getWidth() / 2;
+		doorLeftX = getWidth() / 2 - doorImage.getWidth() / 2;
+		doorRightX = getWidth() / 2;
 		// level counts from 1, so level 1 sets index 0; the entry lands in the array shared with
 		// SaveData.
 		levelStates[level - 1] = true;
-		sendKey(level);
-		levelIndex = 0;
-		lives = 0;
-		cameraX = 0;
-		scrollX = 0;
-		lifeCount = 0;
+		saveProgress(level);
+		panelY = 0;
+		inputIndex = 0;
+		count = 0;
+		handFrame = 0;
+		starCount = 0;
 		flashX = getWidth() - 38;
 		flashY = getHeight() / 4 + 15;
-		scrollX2 = getWidth();
-		mode = getWidth();
+		keypadX = getWidth();
+		slideX = getWidth();
 		isMoving = false;
 		altMode = false;
 		active = false;
 		codeMatched = false;
 		codeWrong = false;
-		fadingOut = false;
-		fadingIn = false;
-		enabled = false;
-		dirty = false;
+		keypadSlidingIn = false;
+		keypadSlidingOut = false;
+		keypadEnabled = false;
+		confirmHit = false;
 		done = false;
 		isGameOver = false;
 		paused = false;
-		helpShown = false;
-		inputLocked = false;
-		dialogOpen = false;
+		pauseMenuShown = false;
+		levelCompleteShown = false;
+		gameCompleteShown = false;
 		blackout = false;
 		startTimer();
 		unnamed.AdManager.setEnabled(false);
@@ -363,7 +363,7 @@ public final class GameCanvas extends Canvas {
 	public final void paint(final Graphics g) {
 		
 		try {
-			if(inputLocked2==false){
+			if(unsupportedMode==false){
 				g.setColor(255, 255, 255);
 				// The system may pass a clip covering only part of the screen. Resetting it lets
 				// the white fill and the full redraw cover the whole canvas.
@@ -372,33 +372,33 @@ public final class GameCanvas extends Canvas {
 				g.setFont(font);
 				g.drawImage(Images.liftImage, getWidth() / 2,
 						getHeight() / 2, 3);
-				// One sprite paints both door halves: frame 0 at introX1 and frame 1 at introX2.
+				// One sprite paints both door halves: frame 0 at doorLeftX and frame 1 at doorRightX.
 				// Both are placed so the door sits centered vertically.
-				introSprite.setRefPixelPosition(introX1, getHeight() / 2
+				doorSprite.setRefPixelPosition(doorLeftX, getHeight() / 2
 						- Images.doorFrames[0].getHeight() / 2);
-				introSprite.setFrame(0);
+				doorSprite.setFrame(0);
 				
-				introSprite.paint(g);
-				introSprite.setRefPixelPosition(introX2, getHeight() / 2
+				doorSprite.paint(g);
+				doorSprite.setRefPixelPosition(doorRightX, getHeight() / 2
 						- Images.doorFrames[0].getHeight() / 2);
-				introSprite.setFrame(1);
-				introSprite.paint(g);
+				doorSprite.setFrame(1);
+				doorSprite.paint(g);
 				// This is drawn after the doors, so it covers them where they overlap the center.
 				g.drawImage(backImage, getWidth() / 2, getHeight() / 2, 3);
 				g.drawImage(Images.inventoryImage, 0, getHeight(), 36);
 				// Level art and per-frame steps run only while no end dialog is open. Once
-				// dialogOpen is set, the level freezes.
-				if (!dialogOpen) {
+				// gameCompleteShown is set, the level freezes.
+				if (!gameCompleteShown) {
 					// Each door half moves 1 px per frame, and both bounds must be passed before
-					// the level counts as finished. The left half must pass one full backdrop
+					// the level counts as finished. The left half must pass one full doorImage
 					// width left of center, but the right half only half a width right of it. For
-					// example, with width 240 and a 100 px backdrop, introX1 must drop below 20
-					// and introX2 must exceed 170.
+					// example, with width 240 and a 100 px doorImage, doorLeftX must drop below 20
+					// and doorRightX must exceed 170.
 					if (done) {
-						introX1--;
-						introX2++;
-						if ((introX1 < (getWidth() / 2 - this.backdrop.getWidth()))
-								&& (introX2 > (getWidth() / 2 + this.backdrop
+						doorLeftX--;
+						doorRightX++;
+						if ((doorLeftX < (getWidth() / 2 - this.doorImage.getWidth()))
+								&& (doorRightX > (getWidth() / 2 + this.doorImage
 										.getWidth() / 2))) {
 							done = false;
 							isGameOver = true;
@@ -410,30 +410,30 @@ public final class GameCanvas extends Canvas {
 						// Level 100 opens the game-completed dialog instead of the level-complete
 						// screen.
 						if (level == 100) {
-							dialogOpen = true;	
+							gameCompleteShown = true;	
 						} else {
-							inputLocked = true;
+							levelCompleteShown = true;
 						}
 					}
 					// The result panel slides left 3 px per frame until its right edge meets the
-					// screen edge, and only then is enabled raised. For example, with width 240
+					// screen edge, and only then is keypadEnabled raised. For example, with width 240
 					// and a 150 px panel it stops at x ≤ 90, which takes 50 frames from 240.
-					if (fadingOut) {
-						scrollX2 = scrollX2 - 3;
-						if (scrollX2 <= (getWidth() - Images.randomFrames[32]
+					if (keypadSlidingIn) {
+						keypadX = keypadX - 3;
+						if (keypadX <= (getWidth() - Images.randomFrames[32]
 								.getWidth())) {
-							fadingOut = false;
-							enabled = true;
+							keypadSlidingIn = false;
+							keypadEnabled = true;
 						}
 					}
-					// This slides the result panel back off to the right. lifeCount and cameraX
+					// This slides the result panel back off to the right. starCount and count
 					// are forced to 0 on every frame of the slide, so the star row is empty and
-					// any level that counts frames in cameraX restarts from 0.
-					if (fadingIn) {
-						lifeCount = (cameraX = 0);
-						scrollX2 = scrollX2 + 3;
-						if (scrollX2 >= getWidth()) {
-							fadingIn = false;
+					// any level that counts frames in count restarts from 0.
+					if (keypadSlidingOut) {
+						starCount = (count = 0);
+						keypadX = keypadX + 3;
+						if (keypadX >= getWidth()) {
+							keypadSlidingOut = false;
 						}
 						// The flash sprite moves with the panel, 3 px per frame, while codeMatched
 						// holds.
@@ -487,11 +487,11 @@ public final class GameCanvas extends Canvas {
 							g.drawImage(frameImages[3], 150, getHeight() - 100,
 									20);
 						}
-						// Hand animation: frame scrollX is painted before the increment, so frames
-						// 0-3 show. The run ends when scrollX reaches 4, and scrollX resets to 0
+						// Hand animation: frame handFrame is painted before the increment, so frames
+						// 0-3 show. The run ends when handFrame reaches 4, and handFrame resets to 0
 						// for the next shot.
 						if (isShooting) {
-							// The hand is hidden once all four pieces are done, but scrollX still
+							// The hand is hidden once all four pieces are done, but handFrame still
 							// advances.
 							if ((!pieceDone[0]) || (!pieceDone[1])
 									|| (!pieceDone[2]) || (!pieceDone[3])) {
@@ -504,14 +504,14 @@ public final class GameCanvas extends Canvas {
 										+ choice
 										* images[3].getWidth()
 										+ choice * 10, getHeight() - 105);
-								handSprite.setFrame(scrollX);
+								handSprite.setFrame(handFrame);
 								handSprite.paint(g);
 							}
-							if (scrollX <= 4) {
-								scrollX = scrollX + 1;
-								if (scrollX == 4) {
+							if (handFrame <= 4) {
+								handFrame = handFrame + 1;
+								if (handFrame == 4) {
 									isShooting = false;
-									scrollX = 0;
+									handFrame = 0;
 								}
 							}
 						}
@@ -549,18 +549,18 @@ public final class GameCanvas extends Canvas {
 									- Images.inventoryImage.getHeight()
 									+ 7, 20);
 						}
-						// cameraX counts entries here. At two entries the pair is compared with
+						// count counts entries here. At two entries the pair is compared with
 						// answer, and the count resets whether or not it matched, so a wrong pair
 						// starts over.
-						if (buttonActive[0]) {
+						if (slotSelected[0]) {
 							g.drawImage(Images.selectionImage, 3,
 									getHeight(), 36);
-							if (cameraX == 2) {
+							if (count == 2) {
 								if ((enteredDigits[0] == answer[0])
 										&& (enteredDigits[1] == answer[1])) {
 									done = true;
 								}
-								cameraX = 0;
+								count = 0;
 							}
 						}
 					}
@@ -579,29 +579,29 @@ public final class GameCanvas extends Canvas {
 						g.drawImage(images[172], getWidth() / 2
 								- images[172].getWidth() / 2,
 								getHeight() / 6 + 5, 20);
-						// mode is the x of images[7]. altMode pushes it right 2 px per frame and
+						// slideX is the x of images[7]. altMode pushes it right 2 px per frame and
 						// codeMatched pulls it left 2 px, so with both set it stays still.
-						g.drawImage(images[7], mode, getHeight() - 2
+						g.drawImage(images[7], slideX, getHeight() - 2
 								* images[7].getHeight(), 20);
 						if (!altMode) {
-							g.drawImage(images[9], mode + 15,
+							g.drawImage(images[9], slideX + 15,
 									getHeight() - 2
 											* images[7].getHeight() - 3,
 									20);
 						} else {
 							g.drawImage(images[9], 5, getHeight()
 									- images[9].getHeight() - 10, 20);
-							mode = mode + 2;
+							slideX = slideX + 2;
 						}
 						if (codeMatched) {
-							mode = mode - 2;
+							slideX = slideX - 2;
 						}
 						// codeMatched is dropped once the image is at or left of the position
 						// where its right edge meets the screen edge.
-						if (mode <= getWidth() - images[7].getWidth()) {
+						if (slideX <= getWidth() - images[7].getWidth()) {
 							codeMatched = false;
 						}
-						if (buttonActive[0]) {
+						if (slotSelected[0]) {
 							g.drawImage(Images.selectionImage, 3,
 									getHeight(), 36);
 							// A touch counts only if it is strictly inside the door-frame
@@ -625,11 +625,11 @@ public final class GameCanvas extends Canvas {
 						}
 					}
 					if (level == 7) {
-						// The board is drawn mode px left of its rest position and moves 5 px
-						// right per frame until mode reaches 0.
+						// The board is drawn slideX px left of its rest position and moves 5 px
+						// right per frame until slideX reaches 0.
 						if (active) {
 							g.drawImage(images[25], getWidth() / 2
-									- images[25].getWidth() / 2 - mode,
+									- images[25].getWidth() / 2 - slideX,
 									getHeight() / 2
 											- images[25].getHeight()
 											/ 2, 20);
@@ -638,32 +638,32 @@ public final class GameCanvas extends Canvas {
 									if (grid[j][k] != -1) {
 										g.drawImage(
 												Images.stoneFrames[grid[j][k]],
-												boardX + k * cellWidth - mode, boardY
+												boardX + k * cellWidth - slideX, boardY
 														+ j * cellHeight,
 												20);
 									}
 								}
 							}
-							// mode only steps by 5, so it lands on 0 only if it starts at a
+							// slideX only steps by 5, so it lands on 0 only if it starts at a
 							// multiple of 5. Otherwise it drops below 0, and the panel branch
 							// below never runs.
-							if (mode > 0) {
-								mode = mode - 5;
+							if (slideX > 0) {
+								slideX = slideX - 5;
 							}
-							// The bottom-anchored panel at levelIndex drops 4 px per frame until
-							// levelIndex reaches images[126] height - 40. While isShooting it rises 4
+							// The bottom-anchored panel at panelY drops 4 px per frame until
+							// panelY reaches images[126] height - 40. While isShooting it rises 4
 							// px per frame, with no limit applied here.
-							if (mode == 0) {
+							if (slideX == 0) {
 								g.drawImage(images[126], getWidth() / 2
 										- images[126].getWidth() / 2,
-										levelIndex, 36);
-								if (isShooting || levelIndex >= images[126]
+										panelY, 36);
+								if (isShooting || panelY >= images[126]
 										.getHeight() - 40) {
 									if (isShooting) {
-										levelIndex -= 4;
+										panelY -= 4;
 									}
 								} else
-									levelIndex += 4;
+									panelY += 4;
 							}
 						}
 						for (int l = 0; l < rowCount; l++) {
@@ -1413,7 +1413,7 @@ public final class GameCanvas extends Canvas {
 						}
 						// Up to three selection highlights are drawn, 40 px apart.
 						for (int i1 = 0; i1 < 3; i1++) {
-							if (buttonActive[i1]) {
+							if (slotSelected[i1]) {
 								g.drawImage(Images.selectionImage, i1 * 40, getHeight(), 36);
 							}
 						}
@@ -1431,7 +1431,7 @@ public final class GameCanvas extends Canvas {
 						} else {
 							g.drawImage(images[9], 5, getHeight() - images[9].getHeight() - 10, 20);
 						}
-						if (buttonActive[0]) {
+						if (slotSelected[0]) {
 							g.drawImage(Images.selectionImage, 3, getHeight(), 36);
 						}
 						// Once active, the image slides 1 px per frame until offsetX reaches 120,
@@ -1650,13 +1650,13 @@ public final class GameCanvas extends Canvas {
 							g.drawImage(images[56], 10, getHeight() / 4
 									+ 2 * images[55].getHeight() + 20, 20);
 						}
-						// While active is false, mode (the walker's x) drops 2 px per frame. Past
+						// While active is false, slideX (the walker's x) drops 2 px per frame. Past
 						// 50 + images[55] width it turns around, setting active and isMoving. If
 						// pieceDone[1] is set at that moment, altMode, isShooting and done are
 						// raised together, which ends the level.
 						if (!active) {
-							mode -= 2;
-							if (mode < 50 + images[55].getWidth()) {
+							slideX -= 2;
+							if (slideX < 50 + images[55].getWidth()) {
 								this.active = true;
 								this.isMoving = true;
 								if (pieceDone[1]) {
@@ -1670,9 +1670,9 @@ public final class GameCanvas extends Canvas {
 						// width minus half of images[53] clears active and isMoving, so the walk
 						// left resumes on the next frame.
 						if (isMoving) {
-							mode += 2;
+							slideX += 2;
 							if ((!altMode)
-									&& (mode > getWidth()
+									&& (slideX > getWidth()
 											- images[53].getWidth() / 2)) {
 								this.active = false;
 								this.isMoving = false;
@@ -1680,25 +1680,25 @@ public final class GameCanvas extends Canvas {
 						}
 
 						if (altMode) {
-							exitSprite.setRefPixelPosition(mode, getHeight()
+							exitSprite.setRefPixelPosition(slideX, getHeight()
 									- 5 * Images.inventoryImage.getHeight() / 2
 									- 20);
-							// cameraX counts paints here, so the walker advances one animation
+							// count counts paints here, so the walker advances one animation
 							// frame every second paint.
-							if (cameraX % 2 == 0) {
+							if (count % 2 == 0) {
 								exitSprite.nextFrame();
 							}
 							exitSprite.paint(g);
-							cameraX++;
+							count++;
 						} else {
-							helpSprite.setRefPixelPosition(mode, getHeight()
+							helpSprite.setRefPixelPosition(slideX, getHeight()
 									- 5 * Images.inventoryImage.getHeight() / 2
 									- 20);
-							if (cameraX % 2 == 0) {
+							if (count % 2 == 0) {
 								helpSprite.nextFrame();
 							}
 							helpSprite.paint(g);
-							cameraX++;
+							count++;
 						}
 
 					}
@@ -1722,7 +1722,7 @@ public final class GameCanvas extends Canvas {
 							g.drawImage(images[9], 5, getHeight()
 									- images[9].getHeight() - 10, 20);
 						}
-						if (this.buttonActive[0]) {
+						if (this.slotSelected[0]) {
 							g.drawImage(Images.selectionImage, 3,
 									getHeight(), 36);
 						}
@@ -1840,19 +1840,19 @@ public final class GameCanvas extends Canvas {
 									20);
 						}
 
-						// cameraX counts paints here. Every 10th paint picks a new frame from 0-9
+						// count counts paints here. Every 10th paint picks a new frame from 0-9
 						// and a new x from 0-179, so diamondFrames needs at least 10 entries, and
 						// the drawn x runs from 30 to 209.
-						cameraX++;
-						if (cameraX % 10 == 0)
+						count++;
+						if (count % 10 == 0)
 						{
 							choice = random.nextInt(10);
-							col = random.nextInt(180);
+							cellColumn = random.nextInt(180);
 						}
 
 						if (!active)
 						{
-							g.drawImage(Images.diamondFrames[choice], col + 30, getHeight() - 5 * Images.inventoryImage.getHeight() / 2, 20);
+							g.drawImage(Images.diamondFrames[choice], cellColumn + 30, getHeight() - 5 * Images.inventoryImage.getHeight() / 2, 20);
 						}
 
 						// When all three slots are filled the level is done, and active hides the
@@ -1869,22 +1869,22 @@ public final class GameCanvas extends Canvas {
 						if (active) {
 							g.drawImage(Images.randomFrames[9],
 									getWidth() / 2 - Images.randomFrames[9].getWidth()
-									/ 2 - mode, getHeight() / 2
+									/ 2 - slideX, getHeight() / 2
 									- Images.randomFrames[9].getHeight() / 2,
 									20);
 							// The cells are 36 px on a board whose top-left is 90 px left of and
-							// above screen center. mode slides it in, 5 px per frame.
+							// above screen center. slideX slides it in, 5 px per frame.
 							for (int j = 0; j < rowCount; j++) {
 								for (int k = 0; k < colCount; k++) {
 									if (grid[j][k] != -1) {
 										g.drawImage(images[grid[j][k]], getWidth()
-												/ 2 - 90 + k * 36 - mode, getHeight()
+												/ 2 - 90 + k * 36 - slideX, getHeight()
 												/ 2 - 90 + j * 36, 20);
 									}
 								}
 							}
-							if (mode > 0) {
-								mode = mode - 5;
+							if (slideX > 0) {
+								slideX = slideX - 5;
 							}
 						}
 						if (altMode) {
@@ -1998,45 +1998,45 @@ public final class GameCanvas extends Canvas {
 								+ images[81].getWidth(), getHeight() / 2);
 						markerSprite.setFrame(3);
 						markerSprite.paint(g);
-						// This ten-part strip is bottom-anchored at scrollX2 + 10, and each part
+						// This ten-part strip is bottom-anchored at keypadX + 10, and each part
 						// is images[86] wide, so it moves with the result panel's x.
-						g.drawImage(images[85], scrollX2 + 10, 
+						g.drawImage(images[85], keypadX + 10, 
 								getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5,
 								36);
-						g.drawImage(images[85], scrollX2 + 10
+						g.drawImage(images[85], keypadX + 10
 								+ images[86].getWidth(), getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5,
 								36);
-						g.drawImage(images[86], scrollX2 + 10 + 2
+						g.drawImage(images[86], keypadX + 10 + 2
 								* images[86].getWidth(), getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5,
 								36);
-						g.drawImage(images[86], scrollX2 + 10 + 3
+						g.drawImage(images[86], keypadX + 10 + 3
 								* images[86].getWidth(), getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5,
 								36);
-						g.drawImage(images[86], scrollX2 + 10 + 4
+						g.drawImage(images[86], keypadX + 10 + 4
 								* images[86].getWidth(), getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5,
 								36);
-						g.drawImage(images[87], scrollX2 + 10 + 5
+						g.drawImage(images[87], keypadX + 10 + 5
 								* images[86].getWidth(), getHeight() / 2 
 								- Images.randomFrames[32].getHeight() / 2 - 5,
 								36);
-						g.drawImage(images[87], scrollX2 + 10 + 6
+						g.drawImage(images[87], keypadX + 10 + 6
 								* images[86].getWidth(), getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5,
 								36);
-						g.drawImage(images[87], scrollX2 + 10 + 7
+						g.drawImage(images[87], keypadX + 10 + 7
 								* images[86].getWidth(), getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5,
 								36);
-						g.drawImage(images[87], scrollX2 + 10 + 8
+						g.drawImage(images[87], keypadX + 10 + 8
 								* images[86].getWidth(), getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5, 
 								36);
-						g.drawImage(images[88], scrollX2 + 10 + 9
+						g.drawImage(images[88], keypadX + 10 + 9
 								* images[86].getWidth(), getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5,
 								36);
@@ -2127,10 +2127,10 @@ public final class GameCanvas extends Canvas {
 
 						// While active, images[92] moves down 3 px per frame, stopping once step
 						// reaches half its height plus 20.
-						if ((active) && (lives < images[92].getHeight() / 2 + 20)) {
-							lives += 3;
+						if ((active) && (inputIndex < images[92].getHeight() / 2 + 20)) {
+							inputIndex += 3;
 						}
-						g.drawImage(images[92], 0, getHeight() / 5 + lives, 20);
+						g.drawImage(images[92], 0, getHeight() / 5 + inputIndex, 20);
 						g.drawImage(Images.randomFrames[26], getWidth() - Images.randomFrames[12].getWidth(), offsets[0] + getHeight() / 3, 20);
 					}
 					if (level == 46)
@@ -2169,15 +2169,15 @@ public final class GameCanvas extends Canvas {
 								}
 							}
 							// The panel moves the same way as in level 7, here using images[129].
-							g.drawImage(images[129], getWidth() / 2 - images[129].getWidth() / 2, levelIndex, 36);
+							g.drawImage(images[129], getWidth() / 2 - images[129].getWidth() / 2, panelY, 36);
 
-							if ((isShooting) || (levelIndex >= images[129].getHeight() - 40))
+							if ((isShooting) || (panelY >= images[129].getHeight() - 40))
 							{
 								if (isShooting) {
-									levelIndex -= 4;
+									panelY -= 4;
 								}
 							} else {
-								levelIndex += 4;
+								panelY += 4;
 							}
 						}
 
@@ -2323,22 +2323,22 @@ public final class GameCanvas extends Canvas {
 						g.drawImage(images[128], getWidth() / 2 - images[128].getWidth() / 2, getHeight() - 5 * Images.inventoryImage.getHeight() / 2, 20);
 						if (!isMoving) {
 							if (active) {
-								g.drawImage(images[25], getWidth() / 2 - images[25].getWidth() / 2 - mode, getHeight() / 2 - images[25].getHeight() / 2, 20);
+								g.drawImage(images[25], getWidth() / 2 - images[25].getWidth() / 2 - slideX, getHeight() / 2 - images[25].getHeight() / 2, 20);
 								// This is a fixed 4×4 face-down grid with cells 45 px apart,
 								// starting 90 px left of and above center.
 								for (int m = 0; m < 4; m++) {
 									for (int l = 0; l < 4; l++) {
-										g.drawImage(images[65], getWidth() / 2 - 90 + l * 45 - mode, getHeight() / 2 - 90 + m * 45, 20);
+										g.drawImage(images[65], getWidth() / 2 - 90 + l * 45 - slideX, getHeight() / 2 - 90 + m * 45, 20);
 									}
 								}
-								if (mode > 0) {
-									mode -= 5;
+								if (slideX > 0) {
+									slideX -= 5;
 								}
 							}
 							// Face-up cells are drawn only after the board has finished sliding
 							// in. The frames by row are 5,0,7,1 / 2,6,4,5 / 9,0,7,2 / 4,6,1,9, so
 							// each of the eight faces sits on exactly two cells.
-							if (mode <= 0) {
+							if (slideX <= 0) {
 								if (buttonHeld[0]) {
 									heroSprite.setRefPixelPosition(getWidth() / 2 - 90 + 10, getHeight() / 2 - 90 + 10);
 									heroSprite.setFrame(5);
@@ -2421,13 +2421,13 @@ public final class GameCanvas extends Canvas {
 								}
 							}
 						}
-						// While cameraX is a positive even number, step rises on every paint. The
+						// While count is a positive even number, step rises on every paint. The
 						// two chosen cells, selRow and selCol, turn face down again in two cases:
 						// on an even step when answer[0] and answer[1] differ, or at once when
 						// both choices are the same cell.
-						if ((cameraX % 2 == 0) && (cameraX > 0)) {
-							lives = lives + 1;
-							if (((answer[0] != answer[1]) && (lives % 2 == 0)) || (selRow == selCol)) {
+						if ((count % 2 == 0) && (count > 0)) {
+							inputIndex = inputIndex + 1;
+							if (((answer[0] != answer[1]) && (inputIndex % 2 == 0)) || (selRow == selCol)) {
 								buttonHeld[selRow] = false;
 								buttonHeld[selCol] = false;
 							}
@@ -2558,11 +2558,11 @@ public final class GameCanvas extends Canvas {
 						g.drawImage(images[23], getWidth() / 2 - images[23].getWidth() / 2, getHeight() / 7 + 3, 20);
 					}
 					if (level == 59) {
-						// The first 40 paints, counted in cameraX, show the hint markers; after
+						// The first 40 paints, counted in count, show the hint markers; after
 						// that they are hidden.
-						if (cameraX < 40) {
+						if (count < 40) {
 							active = true;
-							cameraX++;
+							count++;
 						} else {
 							active = false;
 						}
@@ -3023,15 +3023,15 @@ public final class GameCanvas extends Canvas {
 						markerSprite.paint(g);
 
 
-						// solved holds only when all nine digits differ.
+						// digitsDistinct holds only when all nine digits differ.
 						if ((counts[0] != counts[1]) && (counts[0] != counts[2]) && (counts[0] != counts[3]) && (counts[0] != counts[4]) && (counts[0] != counts[5]) && (counts[0] != counts[6]) && (counts[0] != counts[7]) && (counts[0] != counts[8]) && (counts[1] != counts[0]) && (counts[1] != counts[2]) && (counts[1] != counts[3]) && (counts[1] != counts[4]) && (counts[1] != counts[5]) && (counts[1] != counts[6]) && (counts[1] != counts[7]) && (counts[1] != counts[8]) && (counts[2] != counts[0]) && (counts[2] != counts[1]) && (counts[2] != counts[3]) && (counts[2] != counts[4]) && (counts[2] != counts[5]) && (counts[2] != counts[6]) && (counts[2] != counts[7]) && (counts[2] != counts[8]) && (counts[3] != counts[0]) && (counts[3] != counts[1]) && (counts[3] != counts[2]) && (counts[3] != counts[4]) && (counts[3] != counts[5]) && (counts[3] != counts[6]) && (counts[3] != counts[7]) && (counts[3] != counts[8]) && (counts[4] != counts[0]) && (counts[4] != counts[1]) && (counts[4] != counts[2]) && (counts[4] != counts[3]) && (counts[4] != counts[5]) && (counts[4] != counts[6]) && (counts[4] != counts[7]) && (counts[4] != counts[8]) && (counts[5] != counts[0]) && (counts[5] != counts[1]) && (counts[5] != counts[2]) && (counts[5] != counts[3]) && (counts[5] != counts[4]) && (counts[5] != counts[6]) && (counts[5] != counts[7]) && (counts[5] != counts[8]) && (counts[6] != counts[0]) && (counts[6] != counts[1]) && (counts[6] != counts[2]) && (counts[6] != counts[3]) && (counts[6] != counts[4]) && (counts[6] != counts[5]) && (counts[6] != counts[7]) && (counts[6] != counts[8]) && (counts[7] != counts[0]) && (counts[7] != counts[1]) && (counts[7] != counts[2]) && (counts[7] != counts[3]) && (counts[7] != counts[4]) && (counts[7] != counts[5]) && (counts[7] != counts[6]) && (counts[7] != counts[8]) && (counts[8] != counts[0]) && (counts[8] != counts[1]) && (counts[8] != counts[2]) && (counts[8] != counts[3]) && (counts[8] != counts[4]) && (counts[8] != counts[5]) && (counts[8] != counts[6]) && (counts[8] != counts[7])) {
-							this.solved = true;
+							this.digitsDistinct = true;
 						} else {
-							this.solved = false;
+							this.digitsDistinct = false;
 						}
 						// The level is won when every row, column and both diagonals sum to 15 and
 						// the digits are distinct. For example: 2 7 6 / 9 5 1 / 4 3 8.
-						if ((counts[0] + counts[1] + counts[2] == 15) && (counts[3] + counts[4] + counts[5] == 15) && (counts[6] + counts[7] + counts[8] == 15) && (counts[0] + counts[4] + counts[8] == 15) && (counts[2] + counts[4] + counts[6] == 15) && (counts[0] + counts[3] + counts[6] == 15) && (counts[1] + counts[4] + counts[7] == 15) && (counts[2] + counts[5] + counts[8] == 15) && (this.solved)) {
+						if ((counts[0] + counts[1] + counts[2] == 15) && (counts[3] + counts[4] + counts[5] == 15) && (counts[6] + counts[7] + counts[8] == 15) && (counts[0] + counts[4] + counts[8] == 15) && (counts[2] + counts[4] + counts[6] == 15) && (counts[0] + counts[3] + counts[6] == 15) && (counts[1] + counts[4] + counts[7] == 15) && (counts[2] + counts[5] + counts[8] == 15) && (this.digitsDistinct)) {
 							this.done = true;
 						}
 					}
@@ -3098,38 +3098,38 @@ public final class GameCanvas extends Canvas {
 				}
 				// The result panel, flash and pause button are skipped on the level-complete
 				// screen.
-				if (!inputLocked) {
-					// This is the result panel at scrollX2, with a row of lifeCount stars starting
+				if (!levelCompleteShown) {
+					// This is the result panel at keypadX, with a row of starCount stars starting
 					// 13 px right of center.
-					if (animated) {
-						g.drawImage(Images.randomFrames[32], scrollX2, getHeight() / 2 - Images.randomFrames[32].getHeight() / 2, 20);
-						for (int m = 0; m < lifeCount; m++) {
+					if (hasKeypad) {
+						g.drawImage(Images.randomFrames[32], keypadX, getHeight() / 2 - Images.randomFrames[32].getHeight() / 2, 20);
+						for (int m = 0; m < starCount; m++) {
 							g.drawImage(Images.starImage, getWidth() / 2 + 13 + m * Images.starImage.getWidth(), getHeight() / 4 + 26, 20);
 						}
 						// Extra pieces for levels 26 and 46 are placed at fixed y and
 						// right-anchored relative to the panel's x.
 						if (level == 26) {
-							g.drawImage(images[85], scrollX2 + 75, 215, 24);
-							g.drawImage(images[86], scrollX2 + 42, 215, 24);
-							g.drawImage(images[87], scrollX2 + 108, 215, 24);
-							g.drawImage(images[89], scrollX2 + 42, 183, 24);
+							g.drawImage(images[85], keypadX + 75, 215, 24);
+							g.drawImage(images[86], keypadX + 42, 215, 24);
+							g.drawImage(images[87], keypadX + 108, 215, 24);
+							g.drawImage(images[89], keypadX + 42, 183, 24);
 						}
 						if (level == 46) {
-							g.drawImage(images[85], scrollX2 + 75, 215, 24);
-							g.drawImage(images[89], scrollX2 + 75, 150, 24);
+							g.drawImage(images[85], keypadX + 75, 215, 24);
+							g.drawImage(images[89], keypadX + 75, 150, 24);
 						}
 					}
 
-					// While codeMatched holds, flash frame 2 is shown and fadingIn is raised again
+					// While codeMatched holds, flash frame 2 is shown and keypadSlidingOut is raised again
 					// on every frame, so the panel keeps sliding out until codeMatched is cleared.
 					if (codeMatched) {
 						this.flashSprite.setRefPixelPosition(flashX, flashY);
 						this.flashSprite.setFrame(2);
 						this.flashSprite.paint(g);
-						fadingIn = true;
+						keypadSlidingOut = true;
 					}
 					// The pause button is drawn at the bottom-right corner with anchor 40.
-					if (!helpShown) {
+					if (!pauseMenuShown) {
 						g.drawImage(Images.pauseImage, getWidth(), getHeight(), 40);
 					}
 				}
@@ -3140,7 +3140,7 @@ public final class GameCanvas extends Canvas {
 				// The pause menu takes precedence over the other end screens: paint returns here,
 				// so the level-complete and game-completed screens wait until the menu closes.
 				// stopTimer is called on every paint while the menu is shown.
-				if (helpShown) {
+				if (pauseMenuShown) {
 					stopTimer();
 					g.drawImage(Images.transImage, getWidth() / 2 - Images.transImage.getWidth() / 2, getHeight() / 2 - Images.transImage.getHeight() / 2, 20);
 					g.drawImage(Images.pauseTransImage, getWidth() / 2 - Images.pauseTransImage.getWidth() / 2, getHeight() / 2 - Images.pauseTransImage.getHeight() / 2, 20);
@@ -3158,8 +3158,8 @@ public final class GameCanvas extends Canvas {
 					return;
 				}
 				// The level-complete screen also ends the frame here.
-				if (this.inputLocked) {
-					drawCodeGenReport(g, GameText.levelCompletedText, new StringBuffer(String.valueOf(GameText.levelLabel)).append(" ").append(level).toString(), "", "");
+				if (this.levelCompleteShown) {
+					drawLevelCompleteScreen(g, GameText.levelCompletedText, new StringBuffer(String.valueOf(GameText.levelLabel)).append(" ").append(level).toString(), "", "");
 					stopTimer();
 					AdManager.setArea(getWidth(), getHeight(), 0, getHeight());
 					AdManager.setColor(0x6F3EB2);
@@ -3168,14 +3168,14 @@ public final class GameCanvas extends Canvas {
 					return;
 				}
 				// This is the final dialog, and nothing follows it in the frame.
-				if (this.dialogOpen) {
-					drawAlertScreen(g, GameText.gameCompletedText, GameText.playAgainText, "", "");
+				if (this.gameCompleteShown) {
+					drawGameCompleteScreen(g, GameText.gameCompletedText, GameText.playAgainText, "", "");
 					stopTimer();
 				}
 			}
 			else
 			{
-				// This is the fallback screen shown when inputLocked2 is set.
+				// This is the fallback screen shown when unsupportedMode is set.
 				g.setFont(GameText.fontBold);
 				g.setColor(0, 0, 0);
 				g.fillRect(0, 0, getWidth(), getHeight());
@@ -3196,34 +3196,34 @@ public final class GameCanvas extends Canvas {
 
 	/**
 	 * Records the touch origin and, on levels with draggable controls, copies each control's
-	 * current offset into health so a drag can be measured from where the press began.
+	 * current offset into dragStartOffsets so a drag can be measured from where the press began.
 	 */
 	protected final void pointerPressed(final int x, final int y) {
 		// While this lock is set, the press is ignored entirely: no origin is stored and nothing
 		// is passed to the touch handler.
-		if (inputLocked2) return;
+		if (unsupportedMode) return;
 
 		System.out.println("X  :" + x);
 		System.out.println("y  :" + y);
 		touchX = x;
 		touchY = y;
 
-		// Here health holds start offsets, not hit points; it needs one entry per control, which
+		// Here dragStartOffsets holds start offsets, not hit points; it needs one entry per control, which
 		// is four for level 57.
 		if (level == 31 || level == 45 || level == 80)
-			health[0] = offsets[0];
+			dragStartOffsets[0] = offsets[0];
 
 		if (level == 38) {
-			health[0] = offsets[0];
-			health[1] = offsets[1];
-			health[2] = offsets[2];
+			dragStartOffsets[0] = offsets[0];
+			dragStartOffsets[1] = offsets[1];
+			dragStartOffsets[2] = offsets[2];
 		}
 
 		if (level == 57) {
-			health[0] = offsets[0];
-			health[1] = offsets[1];
-			health[2] = offsets[2];
-			health[3] = offsets[3];
+			dragStartOffsets[0] = offsets[0];
+			dragStartOffsets[1] = offsets[1];
+			dragStartOffsets[2] = offsets[2];
+			dragStartOffsets[3] = offsets[3];
 		}
 
 		touchHandler.pointerPressed(x, y);
@@ -3231,7 +3231,7 @@ public final class GameCanvas extends Canvas {
 		// While help is shown or input is locked, a tap in the top banner strip shows the top ad
 		// and hides the bottom one, and the bottom strip does the reverse. Each switch happens
 		// only if that ad is ready. Taps outside both strips still repaint.
-		if (helpShown || inputLocked) {
+		if (pauseMenuShown || levelCompleteShown) {
 			if (y > 0 && y < AdManager.topHeight()) {
 				if (AdManager.isTopReady()) {
 					AdManager.setTopShown(true);
@@ -3252,7 +3252,7 @@ public final class GameCanvas extends Canvas {
 	 * follow the updated offset, so the control keeps up with the finger.
 	 */
 	protected final void pointerDragged(final int x, final int y) {
-		if (inputLocked2) return;
+		if (unsupportedMode) return;
 
 		if (level == 31) {
 			if (x > offsets[0] + getWidth() / 2 - images[69].getWidth() / 2 &&
@@ -3261,7 +3261,7 @@ public final class GameCanvas extends Canvas {
 					y < getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 5 + images[69].getHeight()) {
 				// The new offset is the start offset plus the drag distance. Pressed at x=100 with
 				// offset 20 and dragged to x=130, it becomes 50.
-				offsets[0] = x - touchX + health[0];
+				offsets[0] = x - touchX + dragStartOffsets[0];
 			}
 		}
 
@@ -3269,21 +3269,21 @@ public final class GameCanvas extends Canvas {
 			if (x > offsets[0] + 5 && x < offsets[0] + 5 + images[69].getWidth() &&
 					y > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 &&
 					y < getHeight() - 5 * Images.inventoryImage.getHeight() / 2 + images[69].getHeight()) {
-				offsets[0] = x - touchX + health[0];
+				offsets[0] = x - touchX + dragStartOffsets[0];
 			}
 
 			if (x > 5 && x < 5 + Images.randomFrames[49].getWidth() &&
 					y > offsets[1] + getHeight() / 3 &&
 					y < offsets[1] + getHeight() / 3 + Images.randomFrames[49].getHeight()) {
 				// This control and the next slide vertically, so they use the y distance.
-				offsets[1] = y - touchY + health[1];
+				offsets[1] = y - touchY + dragStartOffsets[1];
 			}
 
 			if (x > getWidth() - images[13].getHeight() - 5 &&
 					x < getWidth() - 5 &&
 					y > offsets[2] + getHeight() / 3 &&
 					y < offsets[2] + getHeight() / 3 + images[13].getHeight()) {
-				offsets[2] = y - touchY + health[2];
+				offsets[2] = y - touchY + dragStartOffsets[2];
 			}
 		}
 
@@ -3292,7 +3292,7 @@ public final class GameCanvas extends Canvas {
 					x < getWidth() &&
 					y > offsets[0] + getHeight() / 3 &&
 					y < offsets[0] + getHeight() / 3 + Images.randomFrames[12].getHeight()) {
-				offsets[0] = y - touchY + health[0];
+				offsets[0] = y - touchY + dragStartOffsets[0];
 			}
 		}
 
@@ -3301,28 +3301,28 @@ public final class GameCanvas extends Canvas {
 					x < offsets[0] + getWidth() / 3 - 10 + Images.randomFrames[22].getWidth() &&
 					y > getHeight() / 3 - 10 &&
 					y < getHeight() / 3 - 10 + Images.randomFrames[18].getHeight()) {
-				offsets[0] = x - touchX + health[0];
+				offsets[0] = x - touchX + dragStartOffsets[0];
 			}
 
 			if (x > offsets[1] + getWidth() / 3 - 10 &&
 					x < offsets[1] + getWidth() / 3 - 10 + Images.randomFrames[22].getWidth() &&
 					y > getHeight() / 3 + Images.randomFrames[18].getHeight() &&
 					y < getHeight() / 3 + 2 * Images.randomFrames[18].getHeight()) {
-				offsets[1] = x - touchX + health[1];
+				offsets[1] = x - touchX + dragStartOffsets[1];
 			}
 
 			if (x > offsets[2] + getWidth() / 3 - 10 &&
 					x < offsets[2] + getWidth() / 3 - 10 + Images.randomFrames[22].getWidth() &&
 					y > getHeight() / 3 + 2 * Images.randomFrames[18].getHeight() + 10 &&
 					y < getHeight() / 3 + 3 * Images.randomFrames[18].getHeight() + 10) {
-				offsets[2] = x - touchX + health[2];
+				offsets[2] = x - touchX + dragStartOffsets[2];
 			}
 
 			if (x > offsets[3] + getWidth() / 2 - images[69].getWidth() / 2 &&
 					x < offsets[3] + getWidth() / 2 + images[69].getWidth() / 2 &&
 					y > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 + 1 &&
 					y < getHeight() - 5 * Images.inventoryImage.getHeight() / 2 + 1 + images[69].getHeight()) {
-				offsets[3] = x - touchX + health[3];
+				offsets[3] = x - touchX + dragStartOffsets[3];
 			}
 		}
 
@@ -3331,7 +3331,7 @@ public final class GameCanvas extends Canvas {
 					x < offsets[0] + getWidth() / 2 + images[69].getWidth() / 2 &&
 					y > getHeight() - Images.inventoryImage.getHeight() - 2 &&
 					y < getHeight() - Images.inventoryImage.getHeight() - 2 + images[69].getHeight()) {
-				offsets[0] = x - touchX + health[0];
+				offsets[0] = x - touchX + dragStartOffsets[0];
 			}
 		}
 
@@ -3346,39 +3346,39 @@ public final class GameCanvas extends Canvas {
 	 */
 	protected final void pointerReleased(int pointerX, int pointerY) {
 		// Checked first, so while touch is locked not even touchHandler sees the release.
-		if (inputLocked2) {
+		if (unsupportedMode) {
 			return;
 		}
 		// pause button in the bottom-right corner
-		if (!dialogOpen && !inputLocked && pointerX > getWidth() - Images.pauseImage.getWidth() && pointerX < getWidth() && pointerY > getHeight() - Images.pauseImage.getHeight() && pointerY < getHeight()) {
+		if (!gameCompleteShown && !levelCompleteShown && pointerX > getWidth() - Images.pauseImage.getWidth() && pointerX < getWidth() && pointerY > getHeight() - Images.pauseImage.getHeight() && pointerY < getHeight()) {
 			// Returning keeps this tap away from the level tests and touchHandler. The corner test
-			// does not look at helpShown, so a tap there while the menu is open only sets helpShown
+			// does not look at pauseMenuShown, so a tap there while the menu is open only sets pauseMenuShown
 			// again and never reaches the menu buttons.
-			helpShown = true;
+			pauseMenuShown = true;
 			return;
 		}
 		// Pause menu: three equal buttons in a row with left edge 35 + index * (width + 10),
 		// vertically centred. With width 50 and height 40 on a 320-high screen, x ranges are
 		// 35–85, 95–145, 155–205 and y is 140–180.
-		if (helpShown) {
+		if (pauseMenuShown) {
 			int index = 0;
 			// The buttons do not overlap, so at most one can match; break stops after the first
 			// hit.
 			while (index < 3) {
 				if (pointerX > Images.pauseMenuFrames[0].getWidth() * index + 35 + index * 10 && pointerX < Images.pauseMenuFrames[0].getWidth() * index + 35 + index * 10 + Images.pauseMenuFrames[0].getWidth() && pointerY > getHeight() / 2 - Images.pauseMenuFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 - Images.pauseMenuFrames[0].getHeight() / 2 + Images.pauseMenuFrames[0].getHeight()) {
-					// Resume: the timer is restarted before helpShown is cleared.
+					// Resume: the timer is restarted before pauseMenuShown is cleared.
 					if (index == 0) {
 						startTimer();
-						helpShown = false;
+						pauseMenuShown = false;
 						break;
 					} else if (index == 1) {
-						// Action 1 only calls initGame; action 2 calls initGame and then reset, in
+						// Action 1 only calls initGame; action 2 calls initGame and then showMenu, in
 						// that order.
 						initGame();
 						break;
 					} else if (index == 2) {
 						initGame();
-						reset();
+						showMenu();
 						break;
 					}
 					break;
@@ -3407,7 +3407,7 @@ public final class GameCanvas extends Canvas {
 				AdManager.setBottomAdSelected(false);
 				return;
 			}
-		} else if (inputLocked) {
+		} else if (levelCompleteShown) {
 			// Level-complete overlay: three buttons with left edge 20 + index * (width + 25),
 			// placed one button height below the centre line. With width 50 and height 40 on a
 			// 320-high screen, x ranges are 20–70, 95–145, 170–220 and y is 200–240.
@@ -3420,7 +3420,7 @@ public final class GameCanvas extends Canvas {
 						// level. Completing level 5 sets slot 5 and moves to level 6.
 						level++;
 						levelStates[level - 1] = true;
-						sendKey(level);
+						saveProgress(level);
 						initGame();
 						break;
 					} else if (index == 1) {
@@ -3428,16 +3428,16 @@ public final class GameCanvas extends Canvas {
 						// keeps the current level number. levelStates needs at least level + 1
 						// entries here or the write throws ArrayIndexOutOfBoundsException.
 						levelStates[level] = true;
-						sendKey(level);
+						saveProgress(level);
 						initGame();
 						break;
 					} else if (index == 2) {
-						// initGame and reset run before the unlock and sendKey, so the slot
+						// initGame and showMenu run before the unlock and saveProgress, so the slot
 						// written depends on level as it stands after those two calls.
 						initGame();
-						reset();
+						showMenu();
 						levelStates[level] = true;
-						sendKey(level);
+						saveProgress(level);
 						break;
 					}
 					break;
@@ -3460,7 +3460,7 @@ public final class GameCanvas extends Canvas {
 				AdManager.setBottomAdSelected(false);
 				return;
 			}
-		} else if (dialogOpen) {
+		} else if (gameCompleteShown) {
 			// Game-over overlay: two buttons with left edge 20 + index * (width + 100), starting
 			// 15 px above one button height below centre. With width 50 and height 40 on a
 			// 320-high screen, x ranges are 20–70 and 170–220 and y is 185–225.
@@ -3473,14 +3473,14 @@ public final class GameCanvas extends Canvas {
 						return;
 					}
 					if (index == 1) {
-						reset();
+						showMenu();
 					}
 					return;
 				}
 			}
 			// A tap that misses both buttons is still consumed.
 			return;
-		} else if (!dialogOpen && !inputLocked && !helpShown) {
+		} else if (!gameCompleteShown && !levelCompleteShown && !pauseMenuShown) {
 			// Every earlier branch returns, so the test above always holds here. From this point
 			// each level number has its own block; most hit areas are measured from the screen
 			// size, but this one uses fixed pixels (x 170–190, y 167–216).
@@ -3491,23 +3491,23 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 2) {
 				// Action-button pattern shared by many levels: a hit on the button calls
-				// updateScroll. Only the button's position varies: here w/5 + 2 across and h/4
+				// toggleKeypad. Only the button's position varies: here w/5 + 2 across and h/4
 				// down.
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 4 && pointerY < getHeight() / 4 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
 				// Cleared on every release in these levels, whether or not the button was hit, and
-				// before handleTouch, so handleTouch always sees it false.
-				dirty = false;
-				handleTouch();
+				// before handleKeypadTouch, so handleKeypadTouch always sees it false.
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			// Level 3 adds four option zones near the bottom after the action-button handling.
 			if (level == 3) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 				// The four zones use fixed x ranges (15–55, 60–110, 120–160, 165–205) and
 				// alternate between h-110 and h-100 for their top edge. All four share images[3]'s
 				// height.
@@ -3562,13 +3562,13 @@ public final class GameCanvas extends Canvas {
 					choice = 1;
 					// count only grows here. Nothing in this method wraps it, so enteredDigits
 					// must have room for every panel tap.
-					enteredDigits[cameraX] = choice;
-					cameraX++;
+					enteredDigits[count] = choice;
+					count++;
 				}
 				if (pointerX > getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					choice = 2;
-					enteredDigits[cameraX] = choice;
-					cameraX++;
+					enteredDigits[count] = choice;
+					count++;
 				}
 				if (pointerX > getWidth() - images[5].getWidth() && pointerX < getWidth() && pointerY > getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 + images[5].getHeight()) {
 					// Zone just below the panel at the right edge, one images[5] wide and high.
@@ -3577,45 +3577,45 @@ public final class GameCanvas extends Canvas {
 				// Unlike levels 6, 23 and 31, slot 0 here is selectable without mode being set
 				// first.
 				if (pointerX > 0 && pointerX < images[5].getWidth() && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
-					buttonActive[0] = true;
+					slotSelected[0] = true;
 				}
 			}
 			if (level == 5) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 6) {
 				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 				// The item zone answers only while codeMatched is false. Slot 0 then needs mode, so
 				// the item must be tapped before the slot.
 				if (!codeMatched && pointerX > getWidth() - images[7].getWidth() && pointerX < getWidth() && pointerY < getHeight() - images[9].getWidth() && pointerY > getHeight() - 2 * images[9].getWidth()) {
 					altMode = true;
 				}
 				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > getHeight() - images[7].getHeight() && pointerY < getHeight()) {
-					buttonActive[0] = true;
+					slotSelected[0] = true;
 				}
 			}
 			if (level == 7) {
-				// Taps anywhere count once the level is active, phase is 0 and levelIndex has come
-				// within 40 px of images[126]'s height. With a 200 px image, levelIndex must be at
+				// Taps anywhere count once the level is active, phase is 0 and panelY has come
+				// within 40 px of images[126]'s height. With a 200 px image, panelY must be at
 				// least 160.
-				if (active && mode == 0 && levelIndex >= images[126].getHeight() - 40) {
+				if (active && slideX == 0 && panelY >= images[126].getHeight() - 40) {
 					if (pointerX > 0 && pointerX < getWidth() && pointerY > 0 && pointerY < getHeight()) {
 						isShooting = true;
 					}
 				}
 				// Only the first panel tap starts the puzzle: count goes from 0 to 1, and every
 				// later tap fails the count == 0 test.
-				if (cameraX == 0 && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
+				if (count == 0 && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
 					active = true;
-					cameraX++;
+					count++;
 				}
 				// moves the pusher one cell towards the touched side, pushing a box if there is room
 				if (active && pointerX > boardX && pointerX < boardX + colCount * cellWidth && pointerY > boardY && pointerY < boardY + rowCount * cellHeight) {
@@ -3627,50 +3627,50 @@ public final class GameCanvas extends Canvas {
 						// The cell one step ahead must be inside grid. When a box is there, the
 						// cell two steps ahead is read too. Either index falling off the grid
 						// throws ArrayIndexOutOfBoundsException.
-						if (grid[extraX - 1][col] == -1) {
-							grid[extraX - 1][col] = 1;
-							grid[extraX][col] = -1;
-							extraX--;
-						} else if (grid[extraX - 1][col] == 0 && grid[extraX - 2][col] != 2) {
+						if (grid[cellRow - 1][cellColumn] == -1) {
+							grid[cellRow - 1][cellColumn] = 1;
+							grid[cellRow][cellColumn] = -1;
+							cellRow--;
+						} else if (grid[cellRow - 1][cellColumn] == 0 && grid[cellRow - 2][cellColumn] != 2) {
 							// A box moves only if the cell beyond it is not 2. Any other code in
 							// that cell counts as free and is overwritten with 0, the box.
-							grid[extraX - 2][col] = 0;
-							grid[extraX - 1][col] = 1;
-							grid[extraX][col] = -1;
-							extraX--;
+							grid[cellRow - 2][cellColumn] = 0;
+							grid[cellRow - 1][cellColumn] = 1;
+							grid[cellRow][cellColumn] = -1;
+							cellRow--;
 						}
 					} else if (pointerX > touchX - 40 && pointerX < touchX + 40 && pointerY > touchY && pointerY < getHeight()) {
-						if (grid[extraX + 1][col] == -1) {
-							grid[extraX + 1][col] = 1;
-							grid[extraX][col] = -1;
-							extraX++;
-						} else if (grid[extraX + 1][col] == 0 && grid[extraX + 2][col] != 2) {
-							grid[extraX + 2][col] = 0;
-							grid[extraX + 1][col] = 1;
-							grid[extraX][col] = -1;
-							extraX++;
+						if (grid[cellRow + 1][cellColumn] == -1) {
+							grid[cellRow + 1][cellColumn] = 1;
+							grid[cellRow][cellColumn] = -1;
+							cellRow++;
+						} else if (grid[cellRow + 1][cellColumn] == 0 && grid[cellRow + 2][cellColumn] != 2) {
+							grid[cellRow + 2][cellColumn] = 0;
+							grid[cellRow + 1][cellColumn] = 1;
+							grid[cellRow][cellColumn] = -1;
+							cellRow++;
 						}
 					} else if (pointerX < touchX && pointerX > 0 && pointerY > touchY - 40 && pointerY < touchY + 40) {
-						if (grid[extraX][col - 1] == -1) {
-							grid[extraX][col - 1] = 1;
-							grid[extraX][col] = -1;
-							col--;
-						} else if (grid[extraX][col - 1] == 0 && grid[extraX][col - 2] != 2) {
-							grid[extraX][col - 2] = 0;
-							grid[extraX][col - 1] = 1;
-							grid[extraX][col] = -1;
-							col--;
+						if (grid[cellRow][cellColumn - 1] == -1) {
+							grid[cellRow][cellColumn - 1] = 1;
+							grid[cellRow][cellColumn] = -1;
+							cellColumn--;
+						} else if (grid[cellRow][cellColumn - 1] == 0 && grid[cellRow][cellColumn - 2] != 2) {
+							grid[cellRow][cellColumn - 2] = 0;
+							grid[cellRow][cellColumn - 1] = 1;
+							grid[cellRow][cellColumn] = -1;
+							cellColumn--;
 						}
 					} else if (pointerX > touchX && pointerX < getWidth() && pointerY > touchY - 40 && pointerY < touchY + 40) {
-						if (grid[extraX][col + 1] == -1) {
-							grid[extraX][col + 1] = 1;
-							grid[extraX][col] = -1;
-							col++;
-						} else if (grid[extraX][col + 1] == 0 && grid[extraX][col + 2] != 2) {
-							grid[extraX][col + 2] = 0;
-							grid[extraX][col + 1] = 1;
-							grid[extraX][col] = -1;
-							col++;
+						if (grid[cellRow][cellColumn + 1] == -1) {
+							grid[cellRow][cellColumn + 1] = 1;
+							grid[cellRow][cellColumn] = -1;
+							cellColumn++;
+						} else if (grid[cellRow][cellColumn + 1] == 0 && grid[cellRow][cellColumn + 2] != 2) {
+							grid[cellRow][cellColumn + 2] = 0;
+							grid[cellRow][cellColumn + 1] = 1;
+							grid[cellRow][cellColumn] = -1;
+							cellColumn++;
 						}
 					}
 				}
@@ -3682,17 +3682,17 @@ public final class GameCanvas extends Canvas {
 					active = true;
 				}
 				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 9) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			// Level 10: the left and right side buttons set active and tapped[0]. The centre panel
 			// only finishes the level while answer[1] equals answer[2].
@@ -3713,17 +3713,17 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 11) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 12) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 6 + Images.shape1Image.getHeight() + 20 && pointerY < getHeight() / 6 + Images.shape1Image.getHeight() + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			// Level 13: two columns of four buttons, rows spaced one image height plus 10 px. Row
 			// k's top is h/4 + k * (height + 10). Left column maps to tapped[0..3], right to
@@ -3786,10 +3786,10 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 15) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 16) {
 				// Level 16: four columns of four cells, each images[109] in size, starting at h/6.
@@ -3849,10 +3849,10 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 17) {
 				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 18) {
 				// Level 18: two columns of four rows from h/5, spaced one images[18] height plus
@@ -3886,17 +3886,17 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 19) {
 				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 20) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 4 + Images.randomFrames[3].getHeight() + 10 && pointerY < getHeight() / 4 + Images.randomFrames[3].getHeight() + 10 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 21) {
 				// Level 21 is a chain of steps: mode, slot 0, active, triggered, slot 1, isMoving,
@@ -3908,19 +3908,19 @@ public final class GameCanvas extends Canvas {
 				// its own unlock flag (mode, triggered, codeWrong), and choosing one clears the
 				// other two, so at most one slot is selected.
 				if (altMode && pointerX > 0 && pointerX < 40 && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
-					buttonActive[0] = true;
-					buttonActive[1] = false;
-					buttonActive[2] = false;
+					slotSelected[0] = true;
+					slotSelected[1] = false;
+					slotSelected[2] = false;
 				}
 				if (isShooting && pointerX > 40 && pointerX < 80 && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
-					buttonActive[1] = true;
-					buttonActive[0] = false;
-					buttonActive[2] = false;
+					slotSelected[1] = true;
+					slotSelected[0] = false;
+					slotSelected[2] = false;
 				}
 				if (codeWrong && pointerX > 80 && pointerX < 120 && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
-					buttonActive[2] = true;
-					buttonActive[0] = false;
-					buttonActive[1] = false;
+					slotSelected[2] = true;
+					slotSelected[0] = false;
+					slotSelected[1] = false;
 				}
 				// This test consumes active before the test further down that sets it. One tap
 				// therefore cannot both set active and turn it into triggered.
@@ -3928,7 +3928,7 @@ public final class GameCanvas extends Canvas {
 					active = false;
 					isShooting = true;
 				}
-				if (buttonActive[0] && pointerX > 0 && pointerX < Images.randomFrames[0].getWidth() / 2 && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.randomFrames[0].getHeight()) {
+				if (slotSelected[0] && pointerX > 0 && pointerX < Images.randomFrames[0].getWidth() / 2 && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.randomFrames[0].getHeight()) {
 					active = true;
 				}
 				// Tested before isMoving is set below, so codeWrong always needs a later tap after
@@ -3936,19 +3936,19 @@ public final class GameCanvas extends Canvas {
 				if (isMoving && pointerX > 25 && pointerX < 25 + images[9].getWidth() && pointerY > getHeight() - 2 * Images.inventoryImage.getHeight() - 5 && pointerY < getHeight() - Images.inventoryImage.getHeight() - 5) {
 					codeWrong = true;
 				}
-				if (buttonActive[1] && pointerX > 20 && pointerX < 20 + images[64].getWidth() && pointerY > getHeight() - 2 * Images.inventoryImage.getHeight() && pointerY < getHeight() - 2 * Images.inventoryImage.getHeight() + images[64].getHeight()) {
+				if (slotSelected[1] && pointerX > 20 && pointerX < 20 + images[64].getWidth() && pointerY > getHeight() - 2 * Images.inventoryImage.getHeight() && pointerY < getHeight() - 2 * Images.inventoryImage.getHeight() + images[64].getHeight()) {
 					isMoving = true;
 				}
-				if (buttonActive[2] && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+				if (slotSelected[2] && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					done = true;
 				}
 			}
 			if (level == 22) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + Images.keypadImage.getHeight() / 2 && pointerY < getHeight() / 3 + 3 * Images.keypadImage.getHeight() / 2) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 23) {
 				// Level 23: mode needs triggered from earlier play, slot 0 needs mode, and the
@@ -3961,18 +3961,18 @@ public final class GameCanvas extends Canvas {
 					active = true;
 				}
 				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > getHeight() - images[7].getHeight() && pointerY < getHeight()) {
-					buttonActive[0] = true;
+					slotSelected[0] = true;
 				}
-				if (buttonActive[0] && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+				if (slotSelected[0] && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					done = true;
 				}
 			}
 			if (level == 24) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 25) {
 				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
@@ -3984,23 +3984,23 @@ public final class GameCanvas extends Canvas {
 					// square of 30 px cells, so 5 × 5. A touch at boardY + 49 gives row (49 + 11)
 					// / 30 = 1. touchX/touchY must lie inside that square or the index leaves
 					// 0..4.
-					extraX = (touchY - (boardY - 11)) / 30;
-					col = (touchX - (boardX - 11)) / 30;
+					cellRow = (touchY - (boardY - 11)) / 30;
+					cellColumn = (touchX - (boardX - 11)) / 30;
 					// With a piece selected (count 10), it moves only to an empty cell exactly two
 					// rows away in the same column, or, below, two columns away in the same row.
 					// The cell jumped over is not changed here.
-					if (cameraX == 10 && grid[extraX][col] == -1) {
-						if (extraX == selRow + 2 || extraX == selRow - 2) {
-							if (col == selCol) {
-								grid[extraX][col] = grid[selRow][selCol];
+					if (count == 10 && grid[cellRow][cellColumn] == -1) {
+						if (cellRow == selRow + 2 || cellRow == selRow - 2) {
+							if (cellColumn == selCol) {
+								grid[cellRow][cellColumn] = grid[selRow][selCol];
 								grid[selRow][selCol] = -1;
 							}
 						}
 					}
-					if (cameraX == 10 && grid[extraX][col] == -1) {
-						if (col == selCol + 2 || col == selCol - 2) {
-							if (extraX == selRow) {
-								grid[extraX][col] = grid[selRow][selCol];
+					if (count == 10 && grid[cellRow][cellColumn] == -1) {
+						if (cellColumn == selCol + 2 || cellColumn == selCol - 2) {
+							if (cellRow == selRow) {
+								grid[cellRow][cellColumn] = grid[selRow][selCol];
 								grid[selRow][selCol] = -1;
 							}
 						}
@@ -4009,12 +4009,12 @@ public final class GameCanvas extends Canvas {
 					// Any other cell sets count to 5, meaning nothing is selected. After a move,
 					// the target now holds the moved piece, so the same tap also selects it for
 					// the next jump.
-					if (grid[extraX][col] != 0 && grid[extraX][col] != 1 && grid[extraX][col] != 2 && grid[extraX][col] != 3) {
-						cameraX = 5;
+					if (grid[cellRow][cellColumn] != 0 && grid[cellRow][cellColumn] != 1 && grid[cellRow][cellColumn] != 2 && grid[cellRow][cellColumn] != 3) {
+						count = 5;
 					} else {
-						cameraX = 10;
-						selRow = extraX;
-						selCol = col;
+						count = 10;
+						selRow = cellRow;
+						selCol = cellColumn;
 					}
 				}
 			}
@@ -4034,17 +4034,17 @@ public final class GameCanvas extends Canvas {
 					cellSelected[3] = true;
 				}
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 27) {
 				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 28) {
 				// Level 28: the centred panel is split into a 2 × 2 grid. Columns split at the
@@ -4084,10 +4084,10 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 30) {
 				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + Images.randomFrames[7].getHeight() + 10 && pointerY < getHeight() / 3 + Images.randomFrames[7].getHeight() + 10 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 31) {
 				// The angle must lie in 60..240 or -240..-60 (exclusive); 90 and -90 pass, 0 and
@@ -4097,49 +4097,49 @@ public final class GameCanvas extends Canvas {
 					altMode = true;
 				}
 				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > getHeight() - images[7].getHeight() && pointerY < getHeight()) {
-					buttonActive[0] = true;
+					slotSelected[0] = true;
 				}
-				if (buttonActive[0] && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
+				if (slotSelected[0] && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					done = true;
 				}
 			}
 			if (level == 32) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 33) {
 				// Level 33: four side zones record 2 and 3 on the left, 4 and 1 on the right.
 				if (pointerX > 0 && pointerX < Images.randomFrames[27].getWidth() && pointerY > getHeight() / 6 + 10 && pointerY < getHeight() / 6 + 10 + Images.randomFrames[27].getHeight()) {
-					enteredDigits[lives] = 2;
-					lives++;
+					enteredDigits[inputIndex] = 2;
+					inputIndex++;
 				}
 				if (pointerX > 0 && pointerX < Images.randomFrames[27].getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + 40 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + Images.randomFrames[27].getHeight() + 40) {
-					enteredDigits[lives] = 3;
-					lives++;
+					enteredDigits[inputIndex] = 3;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() - 70 && pointerX < getWidth() && pointerY > getHeight() / 6 + 10 && pointerY < getHeight() / 6 + 10 + Images.randomFrames[27].getHeight()) {
-					enteredDigits[lives] = 4;
-					lives++;
+					enteredDigits[inputIndex] = 4;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() - 70 && pointerX < getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + 40 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[52].getHeight() + Images.randomFrames[27].getHeight() + 40) {
-					enteredDigits[lives] = 1;
-					lives++;
+					enteredDigits[inputIndex] = 1;
+					inputIndex++;
 				}
-				// At most one zone matches per tap, so lives reaches 5 at most and wraps
+				// At most one zone matches per tap, so inputIndex reaches 5 at most and wraps
 				// here. Entries 0–4 are used, so enteredDigits needs at least five.
-				if (lives > 4) {
-					lives = 0;
+				if (inputIndex > 4) {
+					inputIndex = 0;
 				}
 			}
 			if (level == 34) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 				// Four stacked targets along the right edge, each one images[137] high, starting
 				// at h/6 + 10. Row i sets tapped[i].
 				for (int i = 0; i < 4; i++) {
@@ -4149,9 +4149,9 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 35) {
-				// Answers only while active is false. The target's x is col + 30, so in
-				// this level col holds a pixel position rather than a board column.
-				if (!active && pointerX > col + 30 && pointerX < col + 30 + Images.diamondFrames[0].getWidth() && pointerY > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 && pointerY < getHeight() - 3 * Images.inventoryImage.getHeight() / 2) {
+				// Answers only while active is false. The target's x is cellColumn + 30, so in
+				// this level cellColumn holds a pixel position rather than a board column.
+				if (!active && pointerX > cellColumn + 30 && pointerX < cellColumn + 30 + Images.diamondFrames[0].getWidth() && pointerY > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 && pointerY < getHeight() - 3 * Images.inventoryImage.getHeight() / 2) {
 					// selection 0 sets flag 2, 1 sets flag 0, 2 sets flag 1. Any other value
 					// clears all three.
 					if (choice == 0) {
@@ -4174,32 +4174,32 @@ public final class GameCanvas extends Canvas {
 					// A touch 20 px right and 10 px above centre gives column (20 + 90) / 36 = 3
 					// and row (90 - 10) / 36 = 2. The cell comes from touchX/touchY, which must
 					// lie inside the same square.
-					extraX = (touchY - (getHeight() / 2 - 90)) / 36;
-					col = (touchX - (getWidth() / 2 - 90)) / 36;
-					if (cameraX == 10 && grid[extraX][col] == -1) {
-						if (extraX == selRow + 1 || extraX == selRow - 1) {
-							if (col == selCol) {
-								grid[extraX][col] = grid[selRow][selCol];
+					cellRow = (touchY - (getHeight() / 2 - 90)) / 36;
+					cellColumn = (touchX - (getWidth() / 2 - 90)) / 36;
+					if (count == 10 && grid[cellRow][cellColumn] == -1) {
+						if (cellRow == selRow + 1 || cellRow == selRow - 1) {
+							if (cellColumn == selCol) {
+								grid[cellRow][cellColumn] = grid[selRow][selCol];
 								grid[selRow][selCol] = -1;
 							}
 						}
 					}
-					if (cameraX == 10 && grid[extraX][col] == -1) {
-						if (col == selCol + 1 || col == selCol - 1) {
-							if (extraX == selRow) {
-								grid[extraX][col] = grid[selRow][selCol];
+					if (count == 10 && grid[cellRow][cellColumn] == -1) {
+						if (cellColumn == selCol + 1 || cellColumn == selCol - 1) {
+							if (cellRow == selRow) {
+								grid[cellRow][cellColumn] = grid[selRow][selCol];
 								grid[selRow][selCol] = -1;
 							}
 						}
 					}
 					// Codes 70 to 73 are pieces. A selected piece slides one cell into an adjacent
 					// empty cell, and the same tap then selects it in its new cell.
-					if (grid[extraX][col] != 70 && grid[extraX][col] != 71 && grid[extraX][col] != 72 && grid[extraX][col] != 73) {
-						cameraX = 5;
+					if (grid[cellRow][cellColumn] != 70 && grid[cellRow][cellColumn] != 71 && grid[cellRow][cellColumn] != 72 && grid[cellRow][cellColumn] != 73) {
+						count = 5;
 					} else {
-						cameraX = 10;
-						selRow = extraX;
-						selCol = col;
+						count = 10;
+						selRow = cellRow;
+						selCol = cellColumn;
 					}
 				}
 				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
@@ -4215,10 +4215,10 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 37) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 38) {
 				// Any tap anywhere finishes level 38 once all three angles are in range
@@ -4230,54 +4230,54 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 39) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 40) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 41) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 42) {
 				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 43) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 44) {
 				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 45) {
-				// The action button answers only once lives reaches images[92]'s height / 3 +
-				// 20; with a 90 px image that is 50. handleTouch still runs on every tap.
-				if (lives >= images[92].getHeight() / 3 + 20 && pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+				// The action button answers only once inputIndex reaches images[92]'s height / 3 +
+				// 20; with a 90 px image that is 50. handleKeypadTouch still runs on every tap.
+				if (inputIndex >= images[92].getHeight() / 3 + 20 && pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 				// The side target at w - 30 works only while offsets[0] lies in 40..200 or
 				// -140..-23 (exclusive).
 				if ((offsets[0] > 40 && offsets[0] < 200 || offsets[0] > -140 && offsets[0] < -23) && pointerX > getWidth() - 30 && pointerX < getWidth() - 30 + Images.randomFrames[33].getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.randomFrames[33].getHeight()) {
@@ -4286,18 +4286,18 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 46) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 47) {
 				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
 					active = true;
 				}
 				// Unlike level 7, this whole-screen trigger does not need active. It fires once
-				// levelIndex is within 40 px of images[129]'s height.
-				if (levelIndex >= images[129].getHeight() - 40) {
+				// panelY is within 40 px of images[129]'s height.
+				if (panelY >= images[129].getHeight() - 40) {
 					if (pointerX > 0 && pointerX < getWidth() && pointerY > 0 && pointerY < getHeight()) {
 						isShooting = true;
 					}
@@ -4309,50 +4309,50 @@ public final class GameCanvas extends Canvas {
 						// 2. The cell beyond has terrain 0 or 1 and no box. The player (4) moves
 						// into the box's cell, the box moves one further, and the old cell becomes
 						// -1. The index two cells ahead must stay inside both grids.
-						if (grid[extraX - 1][col] != 2 && (grid[extraX - 2][col] == 0 || grid[extraX - 2][col] == 1) && collisionGrid[extraX - 1][col] == 3 && collisionGrid[extraX - 2][col] != 3) {
-							collisionGrid[extraX - 1][col] = 4;
-							collisionGrid[extraX - 2][col] = 3;
-							collisionGrid[extraX][col] = -1;
-							extraX--;
-						} else if ((grid[extraX - 1][col] == 0 || grid[extraX - 1][col] == 1) && collisionGrid[extraX - 1][col] == -1 && grid[extraX - 1][col] != 2) {
+						if (grid[cellRow - 1][cellColumn] != 2 && (grid[cellRow - 2][cellColumn] == 0 || grid[cellRow - 2][cellColumn] == 1) && collisionGrid[cellRow - 1][cellColumn] == 3 && collisionGrid[cellRow - 2][cellColumn] != 3) {
+							collisionGrid[cellRow - 1][cellColumn] = 4;
+							collisionGrid[cellRow - 2][cellColumn] = 3;
+							collisionGrid[cellRow][cellColumn] = -1;
+							cellRow--;
+						} else if ((grid[cellRow - 1][cellColumn] == 0 || grid[cellRow - 1][cellColumn] == 1) && collisionGrid[cellRow - 1][cellColumn] == -1 && grid[cellRow - 1][cellColumn] != 2) {
 							// Plain step: the next cell has walkable terrain (0 or 1) and nothing
 							// on it.
-							collisionGrid[extraX - 1][col] = 4;
-							collisionGrid[extraX][col] = -1;
-							extraX--;
+							collisionGrid[cellRow - 1][cellColumn] = 4;
+							collisionGrid[cellRow][cellColumn] = -1;
+							cellRow--;
 						}
 					} else if (pointerX > touchX - 30 && pointerX < touchX + 30 && pointerY > touchY && pointerY < getHeight()) {
-						if (grid[extraX + 1][col] != 2 && (grid[extraX + 2][col] == 0 || grid[extraX + 2][col] == 1) && collisionGrid[extraX + 1][col] == 3 && collisionGrid[extraX + 2][col] != 3) {
-							collisionGrid[extraX + 1][col] = 4;
-							collisionGrid[extraX + 2][col] = 3;
-							collisionGrid[extraX][col] = -1;
-							extraX++;
-						} else if ((grid[extraX + 1][col] == 0 || grid[extraX + 1][col] == 1) && collisionGrid[extraX + 1][col] == -1 && grid[extraX + 1][col] != 2) {
-							collisionGrid[extraX + 1][col] = 4;
-							collisionGrid[extraX][col] = -1;
-							extraX++;
+						if (grid[cellRow + 1][cellColumn] != 2 && (grid[cellRow + 2][cellColumn] == 0 || grid[cellRow + 2][cellColumn] == 1) && collisionGrid[cellRow + 1][cellColumn] == 3 && collisionGrid[cellRow + 2][cellColumn] != 3) {
+							collisionGrid[cellRow + 1][cellColumn] = 4;
+							collisionGrid[cellRow + 2][cellColumn] = 3;
+							collisionGrid[cellRow][cellColumn] = -1;
+							cellRow++;
+						} else if ((grid[cellRow + 1][cellColumn] == 0 || grid[cellRow + 1][cellColumn] == 1) && collisionGrid[cellRow + 1][cellColumn] == -1 && grid[cellRow + 1][cellColumn] != 2) {
+							collisionGrid[cellRow + 1][cellColumn] = 4;
+							collisionGrid[cellRow][cellColumn] = -1;
+							cellRow++;
 						}
 					} else if (pointerX < touchX && pointerX > 0 && pointerY > touchY - 30 && pointerY < touchY + 30) {
-						if (grid[extraX][col - 1] != 2 && (grid[extraX][col - 2] == 0 || grid[extraX][col - 2] == 1) && collisionGrid[extraX][col - 1] == 3 && collisionGrid[extraX][col - 2] != 3) {
-							collisionGrid[extraX][col - 1] = 4;
-							collisionGrid[extraX][col - 2] = 3;
-							collisionGrid[extraX][col] = -1;
-							col--;
-						} else if ((grid[extraX][col - 1] == 0 || grid[extraX][col - 1] == 1) && collisionGrid[extraX][col - 1] == -1 && grid[extraX][col - 1] != 2) {
-							collisionGrid[extraX][col - 1] = 4;
-							collisionGrid[extraX][col] = -1;
-							col--;
+						if (grid[cellRow][cellColumn - 1] != 2 && (grid[cellRow][cellColumn - 2] == 0 || grid[cellRow][cellColumn - 2] == 1) && collisionGrid[cellRow][cellColumn - 1] == 3 && collisionGrid[cellRow][cellColumn - 2] != 3) {
+							collisionGrid[cellRow][cellColumn - 1] = 4;
+							collisionGrid[cellRow][cellColumn - 2] = 3;
+							collisionGrid[cellRow][cellColumn] = -1;
+							cellColumn--;
+						} else if ((grid[cellRow][cellColumn - 1] == 0 || grid[cellRow][cellColumn - 1] == 1) && collisionGrid[cellRow][cellColumn - 1] == -1 && grid[cellRow][cellColumn - 1] != 2) {
+							collisionGrid[cellRow][cellColumn - 1] = 4;
+							collisionGrid[cellRow][cellColumn] = -1;
+							cellColumn--;
 						}
 					} else if (pointerX > touchX && pointerX < getWidth() && pointerY > touchY - 30 && pointerY < touchY + 30) {
-						if (grid[extraX][col + 1] != 2 && (grid[extraX][col + 2] == 0 || grid[extraX][col + 2] == 1) && collisionGrid[extraX][col + 1] == 3 && collisionGrid[extraX][col + 2] != 3) {
-							collisionGrid[extraX][col + 1] = 4;
-							collisionGrid[extraX][col + 2] = 3;
-							collisionGrid[extraX][col] = -1;
-							col++;
-						} else if ((grid[extraX][col + 1] == 0 || grid[extraX][col + 1] == 1) && collisionGrid[extraX][col + 1] == -1 && grid[extraX][col + 1] != 2) {
-							collisionGrid[extraX][col + 1] = 4;
-							collisionGrid[extraX][col] = -1;
-							col++;
+						if (grid[cellRow][cellColumn + 1] != 2 && (grid[cellRow][cellColumn + 2] == 0 || grid[cellRow][cellColumn + 2] == 1) && collisionGrid[cellRow][cellColumn + 1] == 3 && collisionGrid[cellRow][cellColumn + 2] != 3) {
+							collisionGrid[cellRow][cellColumn + 1] = 4;
+							collisionGrid[cellRow][cellColumn + 2] = 3;
+							collisionGrid[cellRow][cellColumn] = -1;
+							cellColumn++;
+						} else if ((grid[cellRow][cellColumn + 1] == 0 || grid[cellRow][cellColumn + 1] == 1) && collisionGrid[cellRow][cellColumn + 1] == -1 && grid[cellRow][cellColumn + 1] != 2) {
+							collisionGrid[cellRow][cellColumn + 1] = 4;
+							collisionGrid[cellRow][cellColumn] = -1;
+							cellColumn++;
 						}
 					}
 				}
@@ -4361,24 +4361,24 @@ public final class GameCanvas extends Canvas {
 				// Level 48: three buttons record 1, 2 and 3. Each press wraps on its own, so the
 				// index stays in 0..10 and enteredDigits needs eleven entries.
 				if (pointerX > 2 && pointerX < 2 + images[28].getWidth() && pointerY > getHeight() / 3 + 15 && pointerY < getHeight() / 3 + 15 + images[28].getHeight()) {
-					enteredDigits[lives] = 1;
-					lives++;
-					if (lives > 10) {
-						lives = 0;
+					enteredDigits[inputIndex] = 1;
+					inputIndex++;
+					if (inputIndex > 10) {
+						inputIndex = 0;
 					}
 				}
 				if (pointerX > getWidth() - images[28].getWidth() - 2 && pointerX < getWidth() - 2 && pointerY > getHeight() / 3 + 15 && pointerY < getHeight() / 3 + 15 + images[28].getHeight()) {
-					enteredDigits[lives] = 2;
-					lives++;
-					if (lives > 10) {
-						lives = 0;
+					enteredDigits[inputIndex] = 2;
+					inputIndex++;
+					if (inputIndex > 10) {
+						inputIndex = 0;
 					}
 				}
 				if (pointerX > getWidth() / 2 - 5 && pointerX < getWidth() / 2 - 5 + images[28].getWidth() && pointerY > 53 && pointerY < 53 + images[28].getWidth()) {
-					enteredDigits[lives] = 3;
-					lives++;
-					if (lives > 10) {
-						lives = 0;
+					enteredDigits[inputIndex] = 3;
+					inputIndex++;
+					if (inputIndex > 10) {
+						inputIndex = 0;
 					}
 				}
 			}
@@ -4416,15 +4416,15 @@ public final class GameCanvas extends Canvas {
 				if (pointerX > 0 && pointerX < 72 && pointerY > boardY - 20 && pointerY < boardY - 20 + 72) {
 					// A touch at x 50 falls in left column 50 / 24 = 2. The cell comes from
 					// touchX/touchY.
-					extraX = (touchY - (boardY - 20)) / 24;
-					col = touchX / 24;
+					cellRow = (touchY - (boardY - 20)) / 24;
+					cellColumn = touchX / 24;
 					// A valid move leaves count unchanged. A failed one sets count to 5, so the
 					// tapped left cell becomes the source for the next tap on the right.
-					if (cameraX == 10 && collisionGrid[selRow][selCol] != -1 && grid[extraX][col] == -1) {
-						grid[extraX][col] = collisionGrid[selRow][selCol];
+					if (count == 10 && collisionGrid[selRow][selCol] != -1 && grid[cellRow][cellColumn] == -1) {
+						grid[cellRow][cellColumn] = collisionGrid[selRow][selCol];
 						collisionGrid[selRow][selCol] = -1;
 					} else {
-						cameraX = 5;
+						count = 5;
 					}
 				}
 				if (pointerX > 168 && pointerX < 240 && pointerY > boardY - 20 && pointerY < boardY - 20 + 72) {
@@ -4434,51 +4434,51 @@ public final class GameCanvas extends Canvas {
 					// Mirror of the left board: a piece moves from the left cell chosen earlier
 					// into an empty right cell. A failed move sets count to 10, making this right
 					// cell the source.
-					if (cameraX == 5 && grid[extraX][col] != -1 && collisionGrid[selRow][selCol] == -1) {
-						collisionGrid[selRow][selCol] = grid[extraX][col];
-						grid[extraX][col] = -1;
+					if (count == 5 && grid[cellRow][cellColumn] != -1 && collisionGrid[selRow][selCol] == -1) {
+						collisionGrid[selRow][selCol] = grid[cellRow][cellColumn];
+						grid[cellRow][cellColumn] = -1;
 					} else {
-						cameraX = 10;
+						count = 10;
 					}
 				}
 			}
 			if (level == 52) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 53) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 54) {
 				// Level 54: one images[136] split into three equal horizontal bands recording 1,
 				// 2, 3. With a 90 px image, the bands are 30 px each below h/6 + 20.
 				if (pointerX > 0 && pointerX < images[136].getWidth() && pointerY > getHeight() / 6 + 20 && pointerY < getHeight() / 6 + 20 + images[136].getHeight() / 3) {
-					enteredDigits[lives] = 1;
-					lives++;
+					enteredDigits[inputIndex] = 1;
+					inputIndex++;
 					// Wrapping on reaching 6 keeps entries at 0..5, so enteredDigits needs six.
-					if (lives > 5) {
-						lives = 0;
+					if (inputIndex > 5) {
+						inputIndex = 0;
 					}
 				}
 				if (pointerX > 0 && pointerX < images[136].getWidth() && pointerY > getHeight() / 6 + 20 + images[136].getHeight() / 3 && pointerY < getHeight() / 6 + 20 + 2 * images[136].getHeight() / 3) {
-					enteredDigits[lives] = 2;
-					lives++;
-					if (lives > 5) {
-						lives = 0;
+					enteredDigits[inputIndex] = 2;
+					inputIndex++;
+					if (inputIndex > 5) {
+						inputIndex = 0;
 					}
 				}
 				if (pointerX > 0 && pointerX < images[136].getWidth() && pointerY > getHeight() / 6 + 20 + 2 * images[136].getHeight() / 3 && pointerY < getHeight() / 6 + 20 + 3 * images[136].getHeight() / 3) {
-					enteredDigits[lives] = 3;
-					lives++;
-					if (lives > 5) {
-						lives = 0;
+					enteredDigits[inputIndex] = 3;
+					inputIndex++;
+					if (inputIndex > 5) {
+						inputIndex = 0;
 					}
 				}
 			}
@@ -4487,143 +4487,143 @@ public final class GameCanvas extends Canvas {
 				if (active && pointerX > getWidth() / 2 - 90 && pointerX < getWidth() / 2 + 90 && pointerY > getHeight() / 2 - 90 && pointerY < getHeight() / 2 + 90) {
 					// 180 / 45 gives a 4 × 4 grid. A touch 50 px left and 60 px below centre gives
 					// column 40 / 45 = 0 and row 150 / 45 = 3, which is flat index 3 * 4 + 0 = 12.
-					extraX = (touchY - (getHeight() / 2 - 90)) / 45;
-					col = (touchX - (getWidth() / 2 - 90)) / 45;
+					cellRow = (touchY - (getHeight() / 2 - 90)) / 45;
+					cellColumn = (touchX - (getWidth() / 2 - 90)) / 45;
 					// The loop only matches the one tapped cell. Cells already opened are skipped,
 					// so tapping them again neither counts nor changes answer.
 					for (int row = 0; row < 4; row++) {
 						for (int column = 0; column < 4; column++) {
 							// count is the number of cells opened. An odd count means this is the
 							// first cell of a pair, an even count the second.
-							if (extraX == row && col == column && !buttonHeld[(extraX << 2) + col]) {
-								cameraX++;
-								buttonHeld[(extraX << 2) + col] = true;
-								justOpened[(extraX << 2) + col] = true;
+							if (cellRow == row && cellColumn == column && !buttonHeld[(cellRow << 2) + cellColumn]) {
+								count++;
+								buttonHeld[(cellRow << 2) + cellColumn] = true;
+								justOpened[(cellRow << 2) + cellColumn] = true;
 								// justOpened is true only for the cell just tapped, so only one
 								// block below fires per tap. The hidden values come in pairs: each
 								// value is written for exactly two cells, for example 5 at cells 0
 								// and 7, and 9 at cells 8 and 15.
 								if (buttonHeld[0] && justOpened[0]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 5;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 5;
 									}
 								}
 								if (buttonHeld[1] && justOpened[1]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 0;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 0;
 									}
 								}
 								if (buttonHeld[2] && justOpened[2]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 7;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 7;
 									}
 								}
 								if (buttonHeld[3] && justOpened[3]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 1;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 1;
 									}
 								}
 								if (buttonHeld[4] && justOpened[4]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 2;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 2;
 									}
 								}
 								if (buttonHeld[5] && justOpened[5]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 6;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 6;
 									}
 								}
 								if (buttonHeld[6] && justOpened[6]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 4;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 4;
 									}
 								}
 								if (buttonHeld[7] && justOpened[7]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 5;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 5;
 									}
 								}
 								if (buttonHeld[8] && justOpened[8]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 9;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 9;
 									}
 								}
 								if (buttonHeld[9] && justOpened[9]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 0;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 0;
 									}
 								}
 								if (buttonHeld[10] && justOpened[10]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 7;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 7;
 									}
 								}
 								if (buttonHeld[11] && justOpened[11]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 2;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 2;
 									}
 								}
 								if (buttonHeld[12] && justOpened[12]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 4;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 4;
 									}
 								}
 								if (buttonHeld[13] && justOpened[13]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 6;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 6;
 									}
 								}
 								if (buttonHeld[14] && justOpened[14]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 1;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 1;
 									}
 								}
 								if (buttonHeld[15] && justOpened[15]) {
-									if (cameraX % 2 == 1) {
+									if (count % 2 == 1) {
 										answer[0] = 9;
-									} else if (cameraX % 2 == 0) {
+									} else if (count % 2 == 0) {
 										answer[1] = 9;
 									}
 								}
 								// Cleared at once so the cell's block does not fire again on a
 								// later tap.
-								justOpened[(extraX << 2) + col] = false;
+								justOpened[(cellRow << 2) + cellColumn] = false;
 								// Flat indices of the first and second cell of the current pair.
 								// They are stored in selRow and selCol, not as row and column.
-								if (cameraX % 2 == 1) {
-									selRow = (extraX << 2) + col;
-								} else if (cameraX % 2 == 0) {
-									selCol = (extraX << 2) + col;
+								if (count % 2 == 1) {
+									selRow = (cellRow << 2) + cellColumn;
+								} else if (count % 2 == 0) {
+									selCol = (cellRow << 2) + cellColumn;
 								}
 							}
 						}
@@ -4637,10 +4637,10 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 56) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 57) {
 				// Any tap finishes level 57 once offsets[0] and [2] exceed 100 and [1] is below
@@ -4651,10 +4651,10 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 58) {
 				if (pointerX > getWidth() / 6 && pointerX < getWidth() / 6 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 59) {
 				// Offset of the right column relative to the left. On a 240-wide screen with a 40
@@ -4664,66 +4664,66 @@ public final class GameCanvas extends Canvas {
 				// Three rows per column, spaced w/5 apart (a width-based spacing). The left column
 				// records 8, 5, 1 from top to bottom, the right column 2, 4, 0.
 				if (pointerX > getWidth() / 12 && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight()) {
-					enteredDigits[lives] = 8;
-					lives++;
+					enteredDigits[inputIndex] = 8;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 12 && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + getWidth() / 5 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + getWidth() / 5) {
-					enteredDigits[lives] = 5;
-					lives++;
+					enteredDigits[inputIndex] = 5;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 12 && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 2 * getWidth() / 5 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + 2 * getWidth() / 5) {
-					enteredDigits[lives] = 1;
-					lives++;
+					enteredDigits[inputIndex] = 1;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 12 + rightColumnX && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() + rightColumnX && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight()) {
-					enteredDigits[lives] = 2;
-					lives++;
+					enteredDigits[inputIndex] = 2;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 12 + rightColumnX && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() + rightColumnX && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + getWidth() / 5 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + getWidth() / 5) {
-					enteredDigits[lives] = 4;
-					lives++;
+					enteredDigits[inputIndex] = 4;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 12 + rightColumnX && pointerX < getWidth() / 12 + Images.randomFrames[35].getWidth() + rightColumnX && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 2 * getWidth() / 5 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + Images.randomFrames[35].getHeight() + 2 * getWidth() / 5) {
-					enteredDigits[lives] = 0;
-					lives++;
+					enteredDigits[inputIndex] = 0;
+					inputIndex++;
 				}
 				// Wrapping on reaching 6 keeps entries at 0..5.
-				if (lives > 5) {
-					lives = 0;
+				if (inputIndex > 5) {
+					inputIndex = 0;
 				}
 			}
 			if (level == 60) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 61) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 62) {
 				if (pointerX > 5 && pointerX < 5 + 2 * Images.randomFrames[35].getWidth() && pointerY > getHeight() / 4 + 15 && pointerY < getHeight() / 4 + 15 + 4 * Images.randomFrames[35].getHeight()) {
 					// Left board: two 30 px columns from x 5, four rows from h/4 + 15. A touch at
 					// touchX 40 gives column 35 / 30 = 1. Cells come from touchX/touchY.
-					extraX = (touchY - (getHeight() / 4 + 15)) / 30;
-					col = (touchX - 5) / 30;
-					if (cameraX == 10 && grid[extraX][col] == -1) {
-						if (extraX == selRow + 1 || extraX == selRow - 1) {
-							if (col == selCol) {
-								grid[extraX][col] = grid[selRow][selCol];
+					cellRow = (touchY - (getHeight() / 4 + 15)) / 30;
+					cellColumn = (touchX - 5) / 30;
+					if (count == 10 && grid[cellRow][cellColumn] == -1) {
+						if (cellRow == selRow + 1 || cellRow == selRow - 1) {
+							if (cellColumn == selCol) {
+								grid[cellRow][cellColumn] = grid[selRow][selCol];
 								grid[selRow][selCol] = -1;
 							}
 						}
 					}
-					if (cameraX == 10 && grid[extraX][col] == -1) {
-						if (col == selCol + 1 || col == selCol - 1) {
-							if (extraX == selRow) {
-								grid[extraX][col] = grid[selRow][selCol];
+					if (count == 10 && grid[cellRow][cellColumn] == -1) {
+						if (cellColumn == selCol + 1 || cellColumn == selCol - 1) {
+							if (cellRow == selRow) {
+								grid[cellRow][cellColumn] = grid[selRow][selCol];
 								grid[selRow][selCol] = -1;
 							}
 						}
@@ -4731,12 +4731,12 @@ public final class GameCanvas extends Canvas {
 					// Only code 18 is a movable piece. Tapping one selects it (count 10); any
 					// other cell sets count to 5. After a slide, the same tap selects the moved
 					// piece.
-					if (grid[extraX][col] == 18) {
-						cameraX = 10;
-						selRow = extraX;
-						selCol = col;
+					if (grid[cellRow][cellColumn] == 18) {
+						count = 10;
+						selRow = cellRow;
+						selCol = cellColumn;
 					} else {
-						cameraX = 5;
+						count = 5;
 					}
 				}
 				if (pointerX > getWidth() - 5 - 2 * Images.randomFrames[35].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 4 + 15 && pointerY < getHeight() / 4 + 15 + 4 * Images.randomFrames[35].getHeight()) {
@@ -4746,7 +4746,7 @@ public final class GameCanvas extends Canvas {
 					rightColumn = (touchX - 175) / 30;
 					// count is shared by both boards, while each board keeps its own selected cell
 					// (selRow/selCol on the left, selRow2/selCol2 on the right).
-					if (cameraX == 10 && collisionGrid[rightRow][rightColumn] == -1) {
+					if (count == 10 && collisionGrid[rightRow][rightColumn] == -1) {
 						if (rightRow == selRow2 + 1 || rightRow == selRow2 - 1) {
 							if (rightColumn == selCol2) {
 								collisionGrid[rightRow][rightColumn] = collisionGrid[selRow2][selCol2];
@@ -4754,7 +4754,7 @@ public final class GameCanvas extends Canvas {
 							}
 						}
 					}
-					if (cameraX == 10 && collisionGrid[rightRow][rightColumn] == -1) {
+					if (count == 10 && collisionGrid[rightRow][rightColumn] == -1) {
 						if (rightColumn == selCol2 + 1 || rightColumn == selCol2 - 1) {
 							if (rightRow == selRow2) {
 								collisionGrid[rightRow][rightColumn] = collisionGrid[selRow2][selCol2];
@@ -4763,179 +4763,179 @@ public final class GameCanvas extends Canvas {
 						}
 					}
 					if (collisionGrid[rightRow][rightColumn] == 18) {
-						cameraX = 10;
+						count = 10;
 						selRow2 = rightRow;
 						selCol2 = rightColumn;
 					} else {
-						cameraX = 5;
+						count = 5;
 					}
 				}
 			}
 			if (level == 63) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 64) {
 				// Level 64: two buttons on each side, at h/5 and h/2. Left records 1 then 3, right
 				// records 2 then 4.
 				if (pointerX > 5 && pointerX < 5 + images[74].getWidth() && pointerY > getHeight() / 5 && pointerY < getHeight() / 5 + images[74].getHeight()) {
-					enteredDigits[lives] = 1;
-					lives++;
+					enteredDigits[inputIndex] = 1;
+					inputIndex++;
 				}
 				if (pointerX > 5 && pointerX < 5 + images[74].getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + images[74].getHeight()) {
-					enteredDigits[lives] = 3;
-					lives++;
+					enteredDigits[inputIndex] = 3;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() - 5 - images[74].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 5 && pointerY < getHeight() / 5 + images[74].getHeight()) {
-					enteredDigits[lives] = 2;
-					lives++;
+					enteredDigits[inputIndex] = 2;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() - 5 - images[74].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + images[74].getHeight()) {
-					enteredDigits[lives] = 4;
-					lives++;
+					enteredDigits[inputIndex] = 4;
+					inputIndex++;
 				}
-				// At most one button matches per tap, so lives reaches 5 at most before
+				// At most one button matches per tap, so inputIndex reaches 5 at most before
 				// wrapping to 0. enteredDigits needs five entries.
-				if (lives > 4) {
-					lives = 0;
+				if (inputIndex > 4) {
+					inputIndex = 0;
 				}
 			}
 			if (level == 65) {
 				// Level 65: five images[132] targets recording 1 to 5, one of them at a fixed x of
 				// 100.
 				if (pointerX > 5 && pointerX < 5 + images[132].getWidth() && pointerY > getHeight() / 2 + 10 && pointerY < getHeight() / 2 + images[132].getHeight() + 10) {
-					enteredDigits[lives] = 1;
-					lives++;
+					enteredDigits[inputIndex] = 1;
+					inputIndex++;
 				}
 				if (pointerX > 100 && pointerX < 100 + images[132].getWidth() && pointerY > getHeight() / 6 - 10 && pointerY < getHeight() / 6 + images[132].getHeight() - 10) {
-					enteredDigits[lives] = 2;
-					lives++;
+					enteredDigits[inputIndex] = 2;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() - 5 - images[132].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 2 + 10 && pointerY < getHeight() / 2 + images[132].getHeight() + 10) {
-					enteredDigits[lives] = 3;
-					lives++;
+					enteredDigits[inputIndex] = 3;
+					inputIndex++;
 				}
 				if (pointerX > 5 && pointerX < 5 + images[132].getWidth() && pointerY > getHeight() / 5 + 20 && pointerY < getHeight() / 5 + images[132].getHeight() + 20) {
-					enteredDigits[lives] = 4;
-					lives++;
+					enteredDigits[inputIndex] = 4;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() - 5 - images[132].getWidth() && pointerX < getWidth() - 5 && pointerY > getHeight() / 5 + 20 && pointerY < getHeight() / 5 + images[132].getHeight() + 20) {
-					enteredDigits[lives] = 5;
-					lives++;
+					enteredDigits[inputIndex] = 5;
+					inputIndex++;
 				}
 				// Wrapping on reaching 6 keeps entries at 0..5.
-				if (lives > 5) {
-					lives = 0;
+				if (inputIndex > 5) {
+					inputIndex = 0;
 				}
 			}
 			if (level == 66) {
 				if (pointerX > getWidth() / 5 + 2 && pointerX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 67) {
 				// Level 67: three images[123] targets side by side along the top edge from w/4,
 				// recording 1, 2, 3.
 				if (pointerX > getWidth() / 4 && pointerX < getWidth() / 4 + images[123].getWidth() && pointerY > 0 && pointerY < images[123].getHeight()) {
-					enteredDigits[lives] = 1;
-					lives++;
+					enteredDigits[inputIndex] = 1;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 4 + images[123].getWidth() && pointerX < getWidth() / 4 + 2 * images[123].getWidth() && pointerY > 0 && pointerY < images[123].getHeight()) {
-					enteredDigits[lives] = 2;
-					lives++;
+					enteredDigits[inputIndex] = 2;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 4 + 2 * images[123].getWidth() && pointerX < getWidth() / 4 + 3 * images[123].getWidth() && pointerY > 0 && pointerY < images[123].getHeight()) {
-					enteredDigits[lives] = 3;
-					lives++;
+					enteredDigits[inputIndex] = 3;
+					inputIndex++;
 				}
 				// Wrapping on reaching 10 keeps entries at 0..9, so enteredDigits needs ten.
-				if (lives > 9) {
-					lives = 0;
+				if (inputIndex > 9) {
+					inputIndex = 0;
 				}
 			}
 			if (level == 68) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 69) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 70) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 71) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 72) {
 				// Level 72: a centred 3 × 3 grid of images[18] cells.
 				for (int row = 0; row < 3; row++) {
-					for (int col = 0; col < 3; col++) {
-						if (pointerX > getWidth() / 2 - 3 * images[18].getWidth() / 2 + col * images[18].getWidth() && pointerX < getWidth() / 2 - 3 * images[18].getWidth() / 2 + (col + 1) * images[18].getWidth() && pointerY > getHeight() / 2 - 3 * images[18].getHeight() / 2 + row * images[18].getHeight() && pointerY < getHeight() / 2 - 3 * images[18].getHeight() / 2 + (row + 1) * images[18].getHeight()) {
+					for (int column = 0; column < 3; column++) {
+						if (pointerX > getWidth() / 2 - 3 * images[18].getWidth() / 2 + column * images[18].getWidth() && pointerX < getWidth() / 2 - 3 * images[18].getWidth() / 2 + (column + 1) * images[18].getWidth() && pointerY > getHeight() / 2 - 3 * images[18].getHeight() / 2 + row * images[18].getHeight() && pointerY < getHeight() / 2 - 3 * images[18].getHeight() / 2 + (row + 1) * images[18].getHeight()) {
 							// Row-major index: row 1, column 2 gives 2 + 1 * 3 = 5.
-							cellSelected[col + row * 3] = true;
+							cellSelected[column + row * 3] = true;
 						}
 					}
 				}
 			}
 			if (level == 73) {
 				// Level 73: levelImages[56] centred and cut into a 3 × 3 grid of thirds. Cells
-				// record 1 to 9 row by row. This block never wraps lives, so enteredDigits
+				// record 1 to 9 row by row. This block never wraps inputIndex, so enteredDigits
 				// must hold every tap.
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
-					enteredDigits[lives] = 1;
-					lives++;
+					enteredDigits[inputIndex] = 1;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
-					enteredDigits[lives] = 2;
-					lives++;
+					enteredDigits[inputIndex] = 2;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 3 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
-					enteredDigits[lives] = 3;
-					lives++;
+					enteredDigits[inputIndex] = 3;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3) {
-					enteredDigits[lives] = 4;
-					lives++;
+					enteredDigits[inputIndex] = 4;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3) {
-					enteredDigits[lives] = 5;
-					lives++;
+					enteredDigits[inputIndex] = 5;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 3 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3) {
-					enteredDigits[lives] = 6;
-					lives++;
+					enteredDigits[inputIndex] = 6;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 3 * Images.randomFrames[56].getHeight() / 3) {
-					enteredDigits[lives] = 7;
-					lives++;
+					enteredDigits[inputIndex] = 7;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 3 * Images.randomFrames[56].getHeight() / 3) {
-					enteredDigits[lives] = 8;
-					lives++;
+					enteredDigits[inputIndex] = 8;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 2 * Images.randomFrames[56].getWidth() / 3 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + 3 * Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 2 * Images.randomFrames[56].getHeight() / 3 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + 3 * Images.randomFrames[56].getHeight() / 3) {
-					enteredDigits[lives] = 9;
-					lives++;
+					enteredDigits[inputIndex] = 9;
+					inputIndex++;
 				}
 			}
 			if (level == 74) {
@@ -4966,31 +4966,31 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 75) {
 				if (pointerX > 15 && pointerX < 15 + Images.keypadImage.getWidth() && pointerY > getHeight() / 3 + 20 && pointerY < getHeight() / 3 + 20 + Images.keypadImage.getHeight()) {
-					updateScroll();
+					toggleKeypad();
 				}
-				dirty = false;
-				handleTouch();
+				confirmHit = false;
+				handleKeypadTouch();
 			}
 			if (level == 76) {
 				if (pointerX > getWidth() / 2 - images[134].getWidth() / 2 && pointerX < getWidth() / 2 + images[134].getWidth() / 2 && pointerY > getHeight() / 6 - 10 && pointerY < getHeight() / 6 - 10 + images[134].getHeight()) {
-					enteredDigits[lives] = 1;
-					lives++;
+					enteredDigits[inputIndex] = 1;
+					inputIndex++;
 				}
 				if (pointerX > 2 && pointerX < 2 + images[134].getWidth() && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + images[134].getHeight()) {
-					enteredDigits[lives] = 2;
-					lives++;
+					enteredDigits[inputIndex] = 2;
+					inputIndex++;
 				}
 				if (pointerX > getWidth() - images[134].getWidth() - 2 && pointerX < getWidth() - 2 && pointerY > getHeight() / 2 && pointerY < getHeight() / 2 + images[134].getHeight()) {
-					enteredDigits[lives] = 3;
-					lives++;
+					enteredDigits[inputIndex] = 3;
+					inputIndex++;
 				}
-				// Level 76: the fourth button answers only after six entries (lives above 5)
-				// and records 4. Nothing here wraps lives, so enteredDigits must hold every
+				// Level 76: the fourth button answers only after six entries (inputIndex above 5)
+				// and records 4. Nothing here wraps inputIndex, so enteredDigits must hold every
 				// entry.
-				if (lives > 5) {
+				if (inputIndex > 5) {
 					if (pointerX > getWidth() / 2 - images[18].getWidth() / 2 && pointerX < getWidth() / 2 + images[18].getWidth() / 2 && pointerY > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 10 && pointerY < getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 10 + images[18].getHeight()) {
-						enteredDigits[lives] = 4;
-						lives++;
+						enteredDigits[inputIndex] = 4;
+						inputIndex++;
 					}
 				}
 			}
@@ -5004,24 +5004,24 @@ public final class GameCanvas extends Canvas {
 		// Input is locked only when the width is not 240 and the height is not 400 at once; a size
 		// matching either value unlocks it.
 		if (w != 240 && h != 400) {
-			inputLocked2 = true;
+			unsupportedMode = true;
 		} else {
-			inputLocked2 = false;
+			unsupportedMode = false;
 		}
 	}
 	/**
-	 * Sets one of two states from scrollX2: fadingOut when it equals the canvas width exactly,
-	 * otherwise fadingIn once it is within one frame width of the right edge (width 240, frame 40:
+	 * Sets one of two states from keypadX: keypadSlidingIn when it equals the canvas width exactly,
+	 * otherwise keypadSlidingOut once it is within one frame width of the right edge (width 240, frame 40:
 	 * any value up to 200), and only while play is still running.
 	 */
-	public final void updateScroll(){
-		if(scrollX2==getWidth()){
-			fadingOut=true;
+	public final void toggleKeypad(){
+		if(keypadX==getWidth()){
+			keypadSlidingIn=true;
 		}else{
 			if(!isGameOver && !done){
-				if(scrollX2<=getWidth()-Images.randomFrames[32].getWidth()){
-					enabled=false;
-					fadingIn=true;
+				if(keypadX<=getWidth()-Images.randomFrames[32].getWidth()){
+					keypadEnabled=false;
+					keypadSlidingOut=true;
 				}
 			}
 		}
@@ -5031,80 +5031,80 @@ public final class GameCanvas extends Canvas {
 	 * Keypad and confirm button at fixed pixel positions; all bounds are strict, so a touch
 	 * exactly on a border belongs to neither side.
 	 */
-	public final void handleTouch(){
+	public final void handleKeypadTouch(){
 		// confirm button: compare the entered digits with the level's code
 		if(touchX>163 && touchX<229 && touchY>245 && touchY<278){
-			// Setting dirty here keeps this same touch from also being read as a keypad digit
+			// Setting confirmHit here keeps this same touch from also being read as a keypad digit
 			// below.
-			dirty=true;
+			confirmHit=true;
 			if(level==9||level==32||level==75||level==83 ||level==85){
 				if(enteredDigits[0]==answer[0] && enteredDigits[1]==answer[1]){
 					codeMatched=true;
 					done=true;
-					lifeCount=0;
+					starCount=0;
 				}
 				else{
 					// On a wrong code the write position goes back to the first digit and the
 					// press count starts over.
-					cameraX=0;
-					lifeCount=0;
+					count=0;
+					starCount=0;
 				}
 			}else if(level==22 ||level==86 ||level==94){
 				if(enteredDigits[0]==answer[0]){
 					codeMatched=true;
 					done=true;
-					lifeCount=0;
+					starCount=0;
 				}
 				else{
-					cameraX=0;
-					lifeCount=0;
+					count=0;
+					starCount=0;
 				}
 			}else if(level==24 ||level==63 ||level==69||level==71 ||level==88){
 				if(enteredDigits[0]==answer[0]&&enteredDigits[1]==answer[1]&& enteredDigits[2]==answer[2]){
 					codeMatched=true;
 					done=true;
-					lifeCount=0;
+					starCount=0;
 				}
 				else{
-					cameraX=0;
-					lifeCount=0;
+					count=0;
+					starCount=0;
 				}
 			}else if(level==26){				
 			}else if(level==52){
 				if(enteredDigits[0]==answer[0]&&enteredDigits[1]==answer[1]&& enteredDigits[2]==answer[2]&&enteredDigits[3]==answer[3]&& enteredDigits[4]==answer[4]&& enteredDigits[5]==answer[5]&&enteredDigits[6]==answer[6]){
 					codeMatched=true;
 					done=true;
-					lifeCount=0;
+					starCount=0;
 				}
 				else{
-					cameraX=0;
-					lifeCount=0;
+					count=0;
+					starCount=0;
 				}
 			}else if(level==53 || level==58 || level==66 ||level==68){
 				if(enteredDigits[0]==answer[0]&& enteredDigits[1]==answer[1] && enteredDigits[2]==answer[2]&&enteredDigits[3]==answer[3]&&enteredDigits[4]==answer[4] ){
 					codeMatched=true;
 					done=true;
-					lifeCount=0;
+					starCount=0;
 				}
 				else{
-					cameraX=0;
-					lifeCount=0;
+					count=0;
+					starCount=0;
 				}
 			}else if(level==84 || level==97){
 				if(enteredDigits[0]==answer[0]&&enteredDigits[1]==answer[1]&&enteredDigits[2]==answer[2]&&enteredDigits[3]==answer[3]&& enteredDigits[4]==answer[4] && enteredDigits[5]==answer[5] ){
 					codeMatched=true;
 					done=true;
-					lifeCount=0;
+					starCount=0;
 				}
 				else{
-					cameraX=0;
-					lifeCount=0;
+					count=0;
+					starCount=0;
 				}
 			}else{
 				if(enteredDigits[0]==answer[0]&& enteredDigits[1]==answer[1] && enteredDigits[2]==answer[2]&& enteredDigits[3]==answer[3]){
 					codeMatched=true;
 					codeWrong=false;
-					lifeCount=0;
+					starCount=0;
 					// On level 6 a matching code does not finish the level.
 					if(level!=6){
 						done=true;
@@ -5112,8 +5112,8 @@ public final class GameCanvas extends Canvas {
 					System.out.println("Code Matched");
 				}
 				else{
-					cameraX=0;
-					lifeCount=0;
+					count=0;
+					starCount=0;
 					codeWrong=true;
 					codeMatched=false;
 					System.out.println("Code not matching, Please try again");
@@ -5122,149 +5122,149 @@ public final class GameCanvas extends Canvas {
 			System.out.println("*** Number Entered ***");
 		}
 		// Digits are taken only while the pad is enabled and the level is neither over nor done.
-		if(!dirty && enabled && !isGameOver && !done){
+		if(!confirmHit && keypadEnabled && !isGameOver && !done){
 			// keypad of 33x33 cells, rows 7-8-9 / 4-5-6 / 1-2-3 / 0
 			if(touchX>130 && touchX<229 && touchY>146 && touchY<278){
 				if(touchX>130 && touchX<163 && touchY>146 && touchY<179){
 					choice = 7;
-					lifeCount++;
+					starCount++;
 
 					// The press count is capped at 7, the longest code length (level 52).
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}
 				else if(touchX>163 && touchX<196 && touchY>146 && touchY<179){
 					choice=8;
-					lifeCount++;
+					starCount++;
 
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}
 				else if(touchX>196 && touchX<229 && touchY>146 && touchY<179){
 					choice=9;
-					lifeCount++;
+					starCount++;
 
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}
 
 
 				else if(touchX>130 && touchX<163 && touchY>179 && touchY<212){
 					choice=4;
-					lifeCount++;
+					starCount++;
 
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}				
 				else if(touchX>163 && touchX<196 && touchY>179 && touchY<212){
 					choice=5;
-					lifeCount++;
+					starCount++;
 
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}
 				else if(touchX>196 && touchX<229 && touchY>179 && touchY<212){
 					choice=6;
-					lifeCount++;
+					starCount++;
 
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}
 
 
 
 				else if(touchX>130 && touchX<163 && touchY>212 && touchY<245){
 					choice=1;
-					lifeCount++;
+					starCount++;
 
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}
 				else if(touchX>163 && touchX<196 && touchY>212 && touchY<245){
 					choice=2;
-					lifeCount++;
+					starCount++;
 
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}
 				else if(touchX>196 && touchX<229 && touchY>212 && touchY<245){
 					choice=3;
-					lifeCount++;
+					starCount++;
 
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}
 
 
 				else if(touchX>130 && touchX<163 && touchY>245 && touchY<278){
 					choice=0;
-					lifeCount++;
+					starCount++;
 
-					if (lifeCount > 7)
-					lifeCount = 7;
+					if (starCount > 7)
+					starCount = 7;
 					System.out.println("num :"+choice);
-					System.out.println("star count :"+lifeCount);
+					System.out.println("star count :"+starCount);
 				}
 				else return;
 
 				// A touch inside the pad that hits no cell (a border) stores nothing.
 				int selected=choice;
-				// cameraX is the write position. It wraps to 0 at the level's code length, so
+				// count is the write position. It wraps to 0 at the level's code length, so
 				// enteredDigits needs at least 7 slots.
-				enteredDigits[cameraX]=choice;
-				System.out.println("Number ["+cameraX+"] :"+choice);
+				enteredDigits[count]=choice;
+				System.out.println("Number ["+count+"] :"+choice);
 				if(level==9||level==32||level==75||level==83||level==85){
-					cameraX++;
-					if(cameraX==2){
-						cameraX=0;
+					count++;
+					if(count==2){
+						count=0;
 					}
 				}else if(level==22||level==86||level==94){
-					cameraX++;
-					if(cameraX==1){
-						cameraX=0;
+					count++;
+					if(count==1){
+						count=0;
 					}
 				}else if(level==24||level==63||level==69|| level==71||level==88){
-					cameraX++;
-					if(cameraX==3){
-						cameraX=0;
+					count++;
+					if(count==3){
+						count=0;
 					}
 				}else if(level==52){
-					cameraX++;
-					if(cameraX==7){
-						cameraX=0;
+					count++;
+					if(count==7){
+						count=0;
 					}
 				}else if(level==53||level==58||level==66||level==68){
-					cameraX++;
-					if(cameraX==5){
-						cameraX=0;
+					count++;
+					if(count==5){
+						count=0;
 					}
 				}else if(level==84||level==97){
-					cameraX++;
-					if(cameraX==6){
-						cameraX=0;
+					count++;
+					if(count==6){
+						count=0;
 					}
 				}else {
-					cameraX++;
-					if(cameraX==4){
-						cameraX=0;
+					count++;
+					if(count==4){
+						count=0;
 					}
 				}
 			}
@@ -5312,7 +5312,7 @@ public final class GameCanvas extends Canvas {
 		// see-through.
 		return Image.createRGBImage(rawOutput, rawOutputWidth, rawOutputWidth, true);
 	}
-	private void drawCodeGenReport(Graphics g, String levelcompleted, String del, String life1, String life2 ){
+	private void drawLevelCompleteScreen(Graphics g, String levelcompleted, String del, String life1, String life2 ){
 
 		// Text block of six bold line heights centred vertically. Bold height 16 on a 400 px
 		// canvas gives startY 200 - 48 = 152.
@@ -5342,7 +5342,7 @@ public final class GameCanvas extends Canvas {
 	}
 
 
-	private void drawAlertScreen(Graphics g, String header, String del, String life1, String life2) {
+	private void drawGameCompleteScreen(Graphics g, String header, String del, String life1, String life2) {
 
 		try
 		{
@@ -5387,20 +5387,20 @@ public final class GameCanvas extends Canvas {
 
 	}
 
-	private void sendKey(int keyIndex)
+	private void saveProgress(int keyIndex)
 	{
 		// Saves the unlocked levels through the menu's SaveData, with keyIndex as the stored number.
 		game.screens.saveData.saveSettings(true, keyIndex, levelStates);
 	}
 
-	private void reset()
+	private void showMenu()
 	{
-		inputLocked = false;
-		dialogOpen = false;
-		helpShown = false;
+		levelCompleteShown = false;
+		gameCompleteShown = false;
+		pauseMenuShown = false;
 		// Flags are cleared and a collection is requested before the main menu is shown.
 		System.gc();
-		inputLocked = false;
+		levelCompleteShown = false;
 
 		game.screens.showMenu();
 	}
@@ -5409,7 +5409,7 @@ public final class GameCanvas extends Canvas {
 	/**
 	 * Sets the fields for the level number stored in level. Each level has its own if block, so
 	 * only the block matching level runs, and a number outside 1 to 100 changes nothing. The
-	 * method only assigns values and never clears them. Flags such as isMoving, animated, active,
+	 * method only assigns values and never clears them. Flags such as isMoving, hasKeypad, active,
 	 * isShooting, cellSelected and buttonHeld, and any entries of answer or actionIds that a level
 	 * does not write, keep whatever they held before. Every array it writes into must already be
 	 * allocated to at least the sizes noted at the fields. Images.doorFrames and Images.backFrames
@@ -5417,17 +5417,17 @@ public final class GameCanvas extends Canvas {
 	 */
 	private void loadLevel() {
 		if (this.level == 1) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[0];
 			this.actionCount = 0;
 		}
 		if (this.level == 2) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[4];
-			// isMoving and animated are always set as a pair in this method, and always to true. A
+			// isMoving and hasKeypad are always set as a pair in this method, and always to true. A
 			// level that needs one also gets the other.
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 0;
 			this.answer[1] = 3;
 			this.answer[2] = 5;
@@ -5436,10 +5436,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 4;
 		}
 		if (this.level == 3) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			// Level 3 starts with the first four cells selected. cellSelected is never set back to
 			// false here.
 			this.cellSelected[0] = true;
@@ -5455,7 +5455,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[1] = 3;
 		}
 		if (this.level == 4) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[2];
 			this.answer[0] = 2;
 			this.answer[1] = 1;
@@ -5466,10 +5466,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[1] = 8;
 		}
 		if (this.level == 5) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 3;
 			this.answer[2] = 3;
@@ -5478,10 +5478,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 6;
 		}
 		if (this.level == 6) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 8;
 			this.answer[1] = 2;
 			this.answer[2] = 6;
@@ -5492,19 +5492,19 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 172;
 		}
 		if (this.level == 7) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[1];
 			// Level 7 sets rowCount and colCount to 7 and 9 before building the grid, because the
 			// copy loop below uses them as its bounds.
-			this.extraX = 5;
-			this.col = 4;
+			this.cellRow = 5;
+			this.cellColumn = 4;
 			this.rowCount = 7;
 			this.colCount = 9;
 			this.actionCount = 2;
 			this.actionIds[0] = 25;
 			this.actionIds[1] = 126;
 			isShooting = false;
-			this.levelIndex = 0;
+			this.panelY = 0;
 			// The new 7x9 array matches rowCount and colCount. If either count were larger than
 			// the literal, the copy would throw ArrayIndexOutOfBoundsException.
 			this.grid = new int[7][9];
@@ -5525,10 +5525,10 @@ public final class GameCanvas extends Canvas {
 			}
 		}
 		if (this.level == 8) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 3;
 			this.answer[1] = 2;
 			this.answer[2] = 2;
@@ -5536,17 +5536,17 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (this.level == 9) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 2;
 			this.actionCount = 1;
 			this.actionIds[0] = 114;
 		}
 		if (this.level == 10) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[3];
 			this.answer[2] = 5;
 			this.actionCount = 3;
@@ -5555,10 +5555,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 28;
 		}
 		if (this.level == 11) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[1];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 4;
 			this.answer[1] = 3;
 			this.answer[2] = 1;
@@ -5567,10 +5567,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 14;
 		}
 		if (this.level == 12) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 6;
 			this.answer[1] = 5;
 			this.answer[2] = 5;
@@ -5579,22 +5579,22 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 122;
 		}
 		if (this.level == 13) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[4];
 			this.actionCount = 0;
 		}
 		if (this.level == 14) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[2];
 			isShooting = true;
 			this.actionCount = 1;
 			this.actionIds[0] = 22;
 		}
 		if (this.level == 15) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 3;
 			this.answer[2] = 3;
@@ -5603,7 +5603,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 46;
 		}
 		if (this.level == 16) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[3];
 			this.actionCount = 5;
 			this.actionIds[0] = 109;
@@ -5613,10 +5613,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[4] = 113;
 		}
 		if (this.level == 17) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 8;
 			this.answer[1] = 7;
 			this.answer[2] = 1;
@@ -5624,7 +5624,7 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (this.level == 18) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[2];
 			this.actionCount = 2;
 			this.actionIds[0] = 19;
@@ -5640,10 +5640,10 @@ public final class GameCanvas extends Canvas {
 
 		}
 		if (this.level == 19) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 6;
 			this.answer[1] = 4;
 			this.answer[2] = 2;
@@ -5651,10 +5651,10 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (this.level == 20) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 4;
 			this.answer[1] = 2;
 			this.answer[2] = 0;
@@ -5662,7 +5662,7 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (this.level == 21) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[3];
 			isShooting = false;
 			this.actionCount = 5;
@@ -5673,16 +5673,16 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[4] = 64;
 		}
 		if (this.level == 22) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[1];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 8;
 			this.actionCount = 1;
 			this.actionIds[0] = 32;
 		}
 		if (this.level == 23) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[2];
 			isShooting = false;
 			// This centres randomFrames[1] horizontally, then moves it 5 px left. Integer division
@@ -5695,10 +5695,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 27;
 		}
 		if (this.level == 24) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 0;
 			this.answer[2] = 2;
@@ -5711,7 +5711,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[5] = 38;
 		}
 		if (this.level == 25) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[3];
 			this.actionCount = 2;
 			this.actionIds[0] = 47;
@@ -5737,10 +5737,10 @@ public final class GameCanvas extends Canvas {
 			}
 		}
 		if (this.level == 26) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.actionCount = 9;
 			this.actionIds[0] = 100;
 			this.actionIds[1] = 101;
@@ -5753,22 +5753,22 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[8] = 89;
 		}
 		if (this.level == 27) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 0;
 			this.answer[2] = 1;
 			this.actionCount = 0;
 		}
 		if (this.level == 28) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[3];
 			this.actionCount = 0;
 		}
 		if(level==29) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[2];
 			this.isShooting=false;
 			this.actionCount = 6;
@@ -5779,32 +5779,32 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[4] = 57;
 			this.actionIds[5] = 58;
 		}if (this.level == 30) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 4;
 			this.answer[1] = 9;
 			this.answer[2] = 4;
 			this.actionCount = 0;
 		}
 		if (this.level == 31) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[4];
-			// Level 31 resets only the first entries of offsets and health. Level 38 resets the
+			// Level 31 resets only the first entries of offsets and dragStartOffsets. Level 38 resets the
 			// first three.
 			this.offsets[0] = 0;
-			this.health[0] = 0;
+			this.dragStartOffsets[0] = 0;
 			this.actionCount = 3;
 			this.actionIds[0] = 7;
 			this.actionIds[1] = 9;
 			this.actionIds[2] = 69;
 		}
 		if (this.level == 32) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 7;
 			this.actionCount = 3;
@@ -5813,7 +5813,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 63;
 		}
 		if (this.level == 33) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[4];
 			this.answer[0] = 1;
 			this.answer[1] = 2;
@@ -5822,10 +5822,10 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (this.level == 34) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 1;
 			this.answer[2] = 6;
@@ -5842,12 +5842,12 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[8] = 2;
 		}
 		if (this.level == 35) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[0];
 			this.actionCount = 0;
 		}
 		if (this.level == 36) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[3];
 			// rowCount and colCount are set to 5 here, and the grid below is allocated 5x5 to
 			// match.
@@ -5877,10 +5877,10 @@ public final class GameCanvas extends Canvas {
 			}
 		}
 		if (this.level == 37) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 5;
 			this.answer[1] = 0;
 			this.answer[2] = 3;
@@ -5892,24 +5892,24 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[3] = 79;
 		}
 		if (this.level == 38) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[3];
 			this.offsets[0] = 0;
 			this.offsets[1] = 0;
 			this.offsets[2] = 0;
-			this.health[0] = 0;
-			this.health[1] = 0;
-			this.health[2] = 0;
+			this.dragStartOffsets[0] = 0;
+			this.dragStartOffsets[1] = 0;
+			this.dragStartOffsets[2] = 0;
 			this.actionCount = 3;
 			this.actionIds[0] = 31;
 			this.actionIds[1] = 69;
 			this.actionIds[2] = 13;
 		}
 		if (this.level == 39) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 5;
 			this.answer[1] = 4;
 			this.answer[2] = 6;
@@ -5922,10 +5922,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[4] = 84;
 		}
 		if (level == 40) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 6;
 			this.answer[2] = 8;
@@ -5943,10 +5943,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[9] = 88;
 		}
 		if (level == 41) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[1];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 9;
 			this.answer[2] = 3;
@@ -5956,10 +5956,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[1] = 90;
 		}
 		if (level == 42) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 0;
 			this.answer[1] = 0;
 			this.answer[2] = 0;
@@ -5967,10 +5967,10 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (level == 43) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 5;
 			this.answer[1] = 2;
 			this.answer[2] = 3;
@@ -5980,10 +5980,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[1] = 45;
 		}
 		if (level == 44) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 3;
 			this.answer[1] = 5;
 			this.answer[2] = 5;
@@ -5994,10 +5994,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 28;
 		}
 		if (level == 45) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 4;
 			this.answer[1] = 3;
 			this.answer[2] = 0;
@@ -6006,10 +6006,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 92;
 		}
 		if (level == 46) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[2];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 2;
 			this.answer[2] = 1;
@@ -6021,16 +6021,16 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[3] = 89;
 		}
 		if (level == 47) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[1];
-			this.extraX = 1;
-			this.col = 2;
+			this.cellRow = 1;
+			this.cellColumn = 2;
 			this.rowCount = 7;
 			// grid and collisionGrid are both 7x6 and are filled in the same loop, so the two
 			// literals must have the same shape.
 			this.colCount = 6;
 			isShooting = false;
-			this.levelIndex = 0;
+			this.panelY = 0;
 			this.actionCount = 1;
 			this.actionIds[0] = 129;
 			this.grid = new int[7][6];
@@ -6064,7 +6064,7 @@ public final class GameCanvas extends Canvas {
 			}
 		}
 		if (this.level == 48) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[3];
 			this.answer[0] = 3;
 			this.answer[1] = 1;
@@ -6081,7 +6081,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 28;
 		}
 		if (level == 49) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[1];
 			// counts[0] to counts[2] start at 5, 8 and 6. Entries from index 3 up keep their
 			// previous values.
@@ -6094,7 +6094,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 95;
 		}
 		if (level == 50) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[0];
 			this.actionCount = 5;
 			this.actionIds[0] = 127;
@@ -6104,7 +6104,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[4] = 99;
 		}
 		if (level == 51) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[4];
 			// rowCount and colCount are set to 3 to match the 3x3 arrays allocated below.
 			this.rowCount = 3;
@@ -6129,10 +6129,10 @@ public final class GameCanvas extends Canvas {
 			}
 		}
 		if (this.level == 52) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[2];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 0;
 			this.answer[2] = 1;
@@ -6144,10 +6144,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 102;
 		}
 		if (level == 53) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 2;
 			this.answer[2] = 7;
@@ -6157,7 +6157,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 103;
 		}
 		if (level == 54) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[4];
 			this.answer[0] = 3;
 			this.answer[1] = 1;
@@ -6170,7 +6170,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[1] = 136;
 		}
 		if (level == 55) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[2];
 			this.actionCount = 3;
 			this.actionIds[0] = 25;
@@ -6178,10 +6178,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 128;
 		}
 		if (level == 56) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[1];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 4;
 			this.answer[2] = 5;
@@ -6196,17 +6196,17 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[6] = 135;
 		}
 		if(level==57){
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[2];
 			this.actionCount=2;
 			this.actionIds[0]=69;
 			this.actionIds[1]=145;
 		}
 		if (this.level == 58) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 5;
 			this.answer[1] = 3;
 			this.answer[2] = 7;
@@ -6216,7 +6216,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 23;
 		}
 		if (this.level == 59) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[2];
 			// Level 59 is the only level that sets active, and nothing in this method sets it back
 			// to false.
@@ -6230,10 +6230,10 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (this.level == 60) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[2];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 4;
 			this.answer[1] = 1;
 			this.answer[2] = 7;
@@ -6242,10 +6242,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 115;
 		}
 		if (this.level == 61) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 5;
 			this.answer[1] = 8;
 			this.answer[2] = 1;
@@ -6256,7 +6256,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 116;
 		}
 		if (this.level == 62) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[3];
 			// Level 62 uses a 4x2 grid. rowCount and colCount are set first because the copy loop
 			// depends on them.
@@ -6288,10 +6288,10 @@ public final class GameCanvas extends Canvas {
 			}
 		}
 		if (this.level == 63) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[2];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 3;
 			this.answer[2] = 1;
@@ -6303,7 +6303,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[4] = 79;
 		}
 		if (this.level == 64) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[4];
 			this.answer[0] = 1;
 			this.answer[1] = 4;
@@ -6314,7 +6314,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[1] = 74;
 		}
 		if (this.level == 65) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[1];
 			this.answer[0] = 1;
 			this.answer[1] = 2;
@@ -6327,10 +6327,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[1] = 132;
 		}
 		if (this.level == 66) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[1];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 7;
 			this.answer[1] = 1;
 			this.answer[2] = 1;
@@ -6343,7 +6343,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[3] = 106;
 		}
 		if (this.level == 67) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[2];
 			this.answer[0] = 1;
 			this.answer[1] = 3;
@@ -6362,10 +6362,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[4] = 116;
 		}
 		if (this.level == 68) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 1;
 			this.answer[2] = 5;
@@ -6375,20 +6375,20 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 9;
 		}
 		if (this.level == 69) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[1];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 3;
 			this.answer[2] = 5;
 			this.actionCount = 0;
 		}
 		if (this.level == 70) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 3;
 			this.answer[1] = 1;
 			this.answer[2] = 5;
@@ -6399,10 +6399,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 116;
 		}
 		if (this.level == 71) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 8;
 			this.answer[1] = 1;
 			this.answer[2] = 1;
@@ -6410,21 +6410,21 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 11;
 		}
 		if (this.level == 72) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[3];
 			this.actionCount = 2;
 			this.actionIds[0] = 18;
 			this.actionIds[1] = 2;
 		}
 		if (this.level == 73) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[2];
 			this.actionCount = 1;
 			this.actionIds[0] = 26;
 		}
 		if (level == 74) {
 
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[3];
 			this.actionCount = 3;
 			this.actionIds[0] = 16;
@@ -6432,10 +6432,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 20;
 		}
 		if (level == 75) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 4;
 			this.answer[1] = 0;
 			this.actionCount = 2;
@@ -6443,14 +6443,14 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[1] = 24;
 		}
 		if (level == 76) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[1];
 			this.actionCount = 2;
 			this.actionIds[0] = 134;
 			this.actionIds[1] = 18;
 		}
 		if (level == 77) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[1];
 			this.actionCount = 3;
 			this.actionIds[0] = 40;
@@ -6458,7 +6458,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 39;
 		}
 		if (level == 78) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[0];
 			this.actionCount = 2;
 			this.actionIds[0] = 41;
@@ -6466,10 +6466,10 @@ public final class GameCanvas extends Canvas {
 		}
 
 		if (level == 79) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 6;
 
@@ -6478,7 +6478,7 @@ public final class GameCanvas extends Canvas {
 
 		}
 		if (level == 80) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[4];
 			this.actionCount = 3;
 			this.actionIds[0] = 43;
@@ -6486,16 +6486,16 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 136;
 		}
 		if (level == 81) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[2];
 			this.actionCount = 1;
 			this.actionIds[0] = 44;
 		}
 		if (level == 82) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[1];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 0;
 			this.answer[1] = 1;
 			this.answer[2] = 7;
@@ -6509,10 +6509,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[5] = 59;
 		}
 		if (level == 83) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 6;
 			this.answer[1] = 3;
 
@@ -6522,10 +6522,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[2] = 116;
 		}
 		if (level == 84) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 9;
 			this.answer[1] = 0;
 			this.answer[2] = 4;
@@ -6539,29 +6539,29 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[3] = 149;
 		}
 		if (level == 85) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[1];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 4;
 			this.answer[1] = 9;
 			this.actionCount = 1;
 			this.actionIds[0] = 150;
 		}
 		if (level == 86) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[0];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 4;
 			this.actionCount = 1;
 			this.actionIds[0] = 151;
 		}
 		if (level == 87) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 7;
 			this.answer[1] = 4;
 			this.answer[2] = 6;
@@ -6569,10 +6569,10 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (level == 88) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[2];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 8;
 			this.answer[2] = 2;
@@ -6581,10 +6581,10 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 152;
 		}
 		if (level == 89) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 1;
 			this.answer[1] = 8;
 			this.answer[2] = 2;
@@ -6600,7 +6600,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[7] = 160;
 		}
 		if (level == 90) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[0];
 			// Level 90 is the only level that sets extraRows and counter, both to 3.
 			this.extraRows = 3;
@@ -6633,7 +6633,7 @@ public final class GameCanvas extends Canvas {
 			}
 		}
 		if (level == 91) {
-			this.backdrop = Images.doorFrames[1];
+			this.doorImage = Images.doorFrames[1];
 			this.backImage = Images.backFrames[1];
 			this.isShooting = true;
 			this.actionCount = 5;
@@ -6645,7 +6645,7 @@ public final class GameCanvas extends Canvas {
 
 		}
 		if (level == 92) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[3];
 			this.actionCount = 4;
 			this.actionIds[0] = 162;
@@ -6654,7 +6654,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[3] = 161;
 		}
 		if (level == 93) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[0];
 			actionCount = 7;
 			this.actionIds[0] = 163;
@@ -6666,16 +6666,16 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[6] = 166;
 		}
 		if (level == 94) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[4];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 6;
 			this.actionCount = 0;
 		}
 
 		if (level == 95) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[1];
 			this.actionCount = 4;
 			this.actionIds[0] = 167;
@@ -6685,10 +6685,10 @@ public final class GameCanvas extends Canvas {
 
 		}
 		if (level == 96) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[3];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 5;
 			this.answer[1] = 9;
 			this.answer[2] = 1;
@@ -6696,10 +6696,10 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (level == 97) {
-			this.backdrop = Images.doorFrames[0];
+			this.doorImage = Images.doorFrames[0];
 			this.backImage = Images.backFrames[2];
 			this.isMoving = true;
-			this.animated = true;
+			this.hasKeypad = true;
 			this.answer[0] = 2;
 			this.answer[1] = 3;
 			this.answer[2] = 2;
@@ -6710,7 +6710,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 171;
 		}
 		if (level == 98) {
-			this.backdrop = Images.doorFrames[3];
+			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[1];
 
 			// The chained assignments make frameImages[0], [3] and [4] refer to randomFrames[65],
@@ -6724,7 +6724,7 @@ public final class GameCanvas extends Canvas {
 			this.actionCount = 0;
 		}
 		if (level == 99) {
-			this.backdrop = Images.doorFrames[4];
+			this.doorImage = Images.doorFrames[4];
 			this.backImage = Images.backFrames[0];
 			// Level 99 starts with buttonHeld[5] set. Nothing in this method clears it.
 			this.buttonHeld[5] = true;
@@ -6732,7 +6732,7 @@ public final class GameCanvas extends Canvas {
 			this.actionIds[0] = 145;
 		}
 		if (level == 100) {
-			this.backdrop = Images.doorFrames[2];
+			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[4];
 			this.actionCount = 1;
 			this.actionIds[0] = 116;

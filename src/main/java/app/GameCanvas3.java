@@ -470,22 +470,22 @@ public final class GameCanvas3 extends Canvas
 		
 			if( !state.isMoving && state.active )
 			{
-				// The board is drawn shifted left by mode. Below, mode drops by 5 each repaint
-				// while it is above 0. Taps need mode to be exactly 0, so mode has to start at a
+				// The board is drawn shifted left by slideX. Below, slideX drops by 5 each repaint
+				// while it is above 0. Taps need slideX to be exactly 0, so slideX has to start at a
 				// multiple of 5 to ever land there.
-				g.drawImage( state.images[ 25 ], getWidth() / 2 - state.images[ 25 ].getWidth() / 2 - state.mode, getHeight() / 2 - state.images[ 25 ].getHeight() / 2, Graphics.TOP | Graphics.LEFT );
+				g.drawImage( state.images[ 25 ], getWidth() / 2 - state.images[ 25 ].getWidth() / 2 - state.slideX, getHeight() / 2 - state.images[ 25 ].getHeight() / 2, Graphics.TOP | Graphics.LEFT );
 				
 				for( int i = 0; i < 4; i++ )
 				{
 					for( int j = 0; j < 4; j++ )
 					{
-						g.drawImage( Images.randomFrames[ 57 ], getWidth() / 2 - 90 + j * 45 - state.mode, getHeight() / 2 - 90 + i * 45, Graphics.TOP | Graphics.LEFT );
+						g.drawImage( Images.randomFrames[ 57 ], getWidth() / 2 - 90 + j * 45 - state.slideX, getHeight() / 2 - 90 + i * 45, Graphics.TOP | Graphics.LEFT );
 					}
 				}
 				
 				// slide the board in from the side
-				if( state.mode > 0 )
-					state.mode -= 5;
+				if( state.slideX > 0 )
+					state.slideX -= 5;
 				
 				for( int i = 0; i < 4; i++ )
 				{
@@ -499,17 +499,17 @@ public final class GameCanvas3 extends Canvas
 							// and draws nothing.
 							if( state.grid[ i ][ j ] >= 10 )
 							{
-								state.nextSprite.setRefPixelPosition( getWidth() / 2 - 90 + j * 45 + 5 - state.mode, getHeight() / 2 - 90 + i * 45 + 15 );
+								state.nextSprite.setRefPixelPosition( getWidth() / 2 - 90 + j * 45 + 5 - state.slideX, getHeight() / 2 - 90 + i * 45 + 15 );
 								state.nextSprite.setFrame( state.grid[ i ][ j ] / 10 );
 								state.nextSprite.paint( g );
 								
-								state.nextSprite.setRefPixelPosition( getWidth() / 2 - 90 + j * 45 + state.images[ 116 ].getWidth() / 10 + 5 - state.mode, getHeight() / 2 - 90 + i * 45 + 15 );
+								state.nextSprite.setRefPixelPosition( getWidth() / 2 - 90 + j * 45 + state.images[ 116 ].getWidth() / 10 + 5 - state.slideX, getHeight() / 2 - 90 + i * 45 + 15 );
 								state.nextSprite.setFrame( state.grid[ i ][ j ] % 10 );
 								state.nextSprite.paint( g );
 							}
 							else if( state.grid[ i ][ j ] < 10 )
 							{
-								state.nextSprite.setRefPixelPosition( getWidth() / 2 - 90 + j * 45 + 15 - state.mode, getHeight() / 2 - 90 + i * 45 + 15 );
+								state.nextSprite.setRefPixelPosition( getWidth() / 2 - 90 + j * 45 + 15 - state.slideX, getHeight() / 2 - 90 + i * 45 + 15 );
 								state.nextSprite.setFrame( state.grid[ i ][ j ] );
 								state.nextSprite.paint( g );
 							}
@@ -981,12 +981,12 @@ public final class GameCanvas3 extends Canvas
 			// Snapshot every offset at press time. pointerDragged adds the finger's travel to
 			// these saved values, so a drag continues from where the piece was instead of jumping
 			// to the finger.
-			state.health[ 0 ] = state.offsets[ 0 ];
-			state.health[ 1 ] = state.offsets[ 1 ];
-			state.health[ 2 ] = state.offsets[ 2 ];
-			state.health[ 3 ] = state.offsets[ 3 ];
-			state.health[ 4 ] = state.offsets[ 4 ];
-			state.health[ 5 ] = state.offsets[ 5 ];
+			state.dragStartOffsets[ 0 ] = state.offsets[ 0 ];
+			state.dragStartOffsets[ 1 ] = state.offsets[ 1 ];
+			state.dragStartOffsets[ 2 ] = state.offsets[ 2 ];
+			state.dragStartOffsets[ 3 ] = state.offsets[ 3 ];
+			state.dragStartOffsets[ 4 ] = state.offsets[ 4 ];
+			state.dragStartOffsets[ 5 ] = state.offsets[ 5 ];
 		}
 	}
 	
@@ -1000,22 +1000,22 @@ public final class GameCanvas3 extends Canvas
 			// plus the offset saved on press. The sliding counts value is not part of the hit
 			// rectangle.
 			if( state.buttonHeld[ 0 ] && touchX > state.offsets[ 0 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 0 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 0 ] = touchX - state.touchX + state.health[ 0 ];
+				state.offsets[ 0 ] = touchX - state.touchX + state.dragStartOffsets[ 0 ];
 			
 			if( state.buttonHeld[ 1 ] && touchX > state.offsets[ 1 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 1 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 1 ] = touchX - state.touchX + state.health[ 1 ];
+				state.offsets[ 1 ] = touchX - state.touchX + state.dragStartOffsets[ 1 ];
 				
 			if( state.buttonHeld[ 2 ] && touchX > state.offsets[ 2 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 2 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 2 ] = touchX - state.touchX + state.health[ 2 ];
+				state.offsets[ 2 ] = touchX - state.touchX + state.dragStartOffsets[ 2 ];
 				
 			if( state.buttonHeld[ 3 ] && touchX > state.offsets[ 3 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 3 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 3 ] = touchX - state.touchX + state.health[ 3 ];
+				state.offsets[ 3 ] = touchX - state.touchX + state.dragStartOffsets[ 3 ];
 			
 			if( state.buttonHeld[ 4 ] && touchX > state.offsets[ 4 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 4 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 4 ] = touchX - state.touchX + state.health[ 4 ];
+				state.offsets[ 4 ] = touchX - state.touchX + state.dragStartOffsets[ 4 ];
 			
 			if( state.buttonHeld[ 5 ] && touchX > state.offsets[ 5 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 5 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 5 ] = touchX - state.touchX + state.health[ 5 ];
+				state.offsets[ 5 ] = touchX - state.touchX + state.dragStartOffsets[ 5 ];
 		}
 	}
 	
@@ -1056,14 +1056,14 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 79 )
 		{
-			// A release inside the keypad rectangle advances the scroll. dirty is cleared and
-			// handleTouch runs on every release at this level, inside the keypad or not. The
+			// A release inside the keypad rectangle advances the scroll. confirmHit is cleared and
+			// handleKeypadTouch runs on every release at this level, inside the keypad or not. The
 			// rectangle must match where paint draws the keypad, here x 15 and y height / 3 + 20.
 			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1072,28 +1072,28 @@ public final class GameCanvas3 extends Canvas
 		{
 			if( touchX > getWidth() / 2 - state.images[ 136 ].getWidth() / 2 && touchX < getWidth() / 2 + state.images[ 136 ].getWidth() / 2 && touchY > getHeight() / 6 - 20 && touchY < getHeight() / 6 - 20 + state.images[ 136 ].getHeight() / 3 )
 			{
-				// Each arrow tap stores its value at position lives and then advances lives: top
-				// arrow 1, left 2, right 3. lives serves here as the entry index.
-				state.enteredDigits[ state.lives ] = 1;
-				state.lives++;
+				// Each arrow tap stores its value at position inputIndex and then advances inputIndex: top
+				// arrow 1, left 2, right 3. inputIndex serves here as the entry index.
+				state.enteredDigits[ state.inputIndex ] = 1;
+				state.inputIndex++;
 			}
 			
 			if( touchX > 0 && touchX < state.images[ 136 ].getWidth() && touchY > getHeight() / 2 + 30 && touchY < getHeight() / 2 + 30 + state.images[ 136 ].getHeight() / 3 )
 			{
-				state.enteredDigits[ state.lives ] = 2;
-				state.lives++;
+				state.enteredDigits[ state.inputIndex ] = 2;
+				state.inputIndex++;
 			}
 			
 			if( touchX > getWidth() - state.images[ 136 ].getWidth() && touchX < getWidth() && touchY > getHeight() / 2 + 30 && touchY < getHeight() / 2 + 30 + state.images[ 136 ].getHeight() / 3 )
 			{
-				state.enteredDigits[ state.lives ] = 3;
-				state.lives++;
+				state.enteredDigits[ state.inputIndex ] = 3;
+				state.inputIndex++;
 			}
 			
-			// Once lives exceeds 10 it starts again at 0, so further taps overwrite earlier
+			// Once inputIndex exceeds 10 it starts again at 0, so further taps overwrite earlier
 			// entries.
-			if( state.lives > 10 )
-				state.lives = 0;
+			if( state.inputIndex > 10 )
+				state.inputIndex = 0;
 		}
 		
 		////////////////////////////////////////
@@ -1128,10 +1128,10 @@ public final class GameCanvas3 extends Canvas
 			// The keypad here is drawn at width / 5 + 2 and height / 3, so the rectangle differs
 			// from the other keypad levels.
 			if( touchX > getWidth() / 5 + 2 && touchX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 && touchY < getHeight() / 3 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1139,10 +1139,10 @@ public final class GameCanvas3 extends Canvas
 		if( state.level == 83 )
 		{
 			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1150,10 +1150,10 @@ public final class GameCanvas3 extends Canvas
 		if( state.level == 84 )
 		{
 			if( touchX > getWidth() / 5 + 2 && touchX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 && touchY < getHeight() / 3 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 				
 		////////////////////////////////////////
@@ -1161,10 +1161,10 @@ public final class GameCanvas3 extends Canvas
 		if( state.level == 85 || state.level == 86 )
 		{
 			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1174,10 +1174,10 @@ public final class GameCanvas3 extends Canvas
 			// This level draws its keypad 10 px lower (height / 3 + 30), and the rectangle
 			// follows.
 			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 30 && touchY < getHeight() / 3 + 30 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1185,10 +1185,10 @@ public final class GameCanvas3 extends Canvas
 		if( state.level == 88 )
 		{
 			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1196,10 +1196,10 @@ public final class GameCanvas3 extends Canvas
 		if( state.level == 89 )
 		{
 			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1207,17 +1207,17 @@ public final class GameCanvas3 extends Canvas
 		if( state.level == 90 )
 		{
 			// Slides are accepted only once the board is shown (active) and has finished sliding
-			// in (mode exactly 0). The cell comes from the stored press position, and the board
+			// in (slideX exactly 0). The cell comes from the stored press position, and the board
 			// spans 90 px either side of centre in 45 px cells. Example: a width of 240 puts the
-			// board at x 30 to 210, and a stored x of 120 gives col (120 - 30) / 45 = 2.
-			if( state.active && state.mode == 0 && touchX > getWidth() / 2 - 90 && touchX < getWidth() / 2 + 90 && touchY > getHeight() / 2 - 90 && touchY < getHeight() / 2 + 90 )
+			// board at x 30 to 210, and a stored x of 120 gives cellColumn (120 - 30) / 45 = 2.
+			if( state.active && state.slideX == 0 && touchX > getWidth() / 2 - 90 && touchX < getWidth() / 2 + 90 && touchY > getHeight() / 2 - 90 && touchY < getHeight() / 2 + 90 )
 			{
 				// cell from the stored press position
-				state.extraX = ( state.touchY - ( getHeight() / 2  - 90 ) ) / 45;
-				state.col = ( state.touchX - ( getWidth() / 2 - 90 ) ) / 45;
+				state.cellRow = ( state.touchY - ( getHeight() / 2  - 90 ) ) / 45;
+				state.cellColumn = ( state.touchX - ( getWidth() / 2 - 90 ) ) / 45;
 	
 				// only a tile next to the empty cell may slide into it
-				if( ( state.extraX == ( state.extraRows - 1 ) && state.col == state.counter ) || ( state.extraX == ( state.extraRows + 1 ) && state.col == state.counter ) || ( state.extraX == state.extraRows && state.col == ( state.counter - 1 ) ) || ( state.extraX == state.extraRows && state.col == ( state.counter + 1 ) ) )
+				if( ( state.cellRow == ( state.extraRows - 1 ) && state.cellColumn == state.counter ) || ( state.cellRow == ( state.extraRows + 1 ) && state.cellColumn == state.counter ) || ( state.cellRow == state.extraRows && state.cellColumn == ( state.counter - 1 ) ) || ( state.cellRow == state.extraRows && state.cellColumn == ( state.counter + 1 ) ) )
 				{
 					// On a match, the tapped tile's value moves into the old empty cell, the
 					// tapped cell becomes -1, and extraRows/counter follow it as the new empty
@@ -1225,11 +1225,11 @@ public final class GameCanvas3 extends Canvas
 					int prevRow = state.extraRows;
 					int prevCol = state.counter;
 					
-					state.extraRows = state.extraX;
-					state.counter = state.col;
+					state.extraRows = state.cellRow;
+					state.counter = state.cellColumn;
 					
-					state.grid[ prevRow ][ prevCol ] = state.grid[ state.extraX ][ state.col ];
-					state.grid[ state.extraX ][ state.col ] = -1;
+					state.grid[ prevRow ][ prevCol ] = state.grid[ state.cellRow ][ state.cellColumn ];
+					state.grid[ state.cellRow ][ state.cellColumn ] = -1;
 				}
 			}
 			
@@ -1240,7 +1240,7 @@ public final class GameCanvas3 extends Canvas
 				state.active = true;	
 			}
 			
-			// This win check runs on every release at this level. cameraX serves as a match
+			// This win check runs on every release at this level. count serves as a match
 			// counter, and done is set only when all 16 cells equal collisionGrid. The counter is
 			// reset afterwards so matches never carry over between releases.
 			for( int i = 0; i < 4; i++ )
@@ -1249,9 +1249,9 @@ public final class GameCanvas3 extends Canvas
 				{
 					if( state.collisionGrid[ i ][ j ] == state.grid[ i ][ j ] )
 					{
-						state.cameraX++;
+						state.count++;
 						
-						if( state.cameraX == 16 )
+						if( state.count == 16 )
 						{
 							state.done = true;
 							state.active = false;
@@ -1260,7 +1260,7 @@ public final class GameCanvas3 extends Canvas
 				}
 			}
 			
-			state.cameraX = 0;
+			state.count = 0;
 		}
 		
 		////////////////////////////////////////
@@ -1282,42 +1282,42 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 92 )
 		{
-			// cameraX, lives and levelIndex act here as tap counters for the three lights, and
+			// count, inputIndex and panelY act here as tap counters for the three lights, and
 			// each light shows its counter modulo 3. Example: counting from 0, the first light
 			// reaches images[162] after 3, 6, 9 … taps, while 1 tap gives images[41].
 			if ( touchX > 14 && touchX < 14 + state.images[ 42 ].getWidth() && touchY > getHeight() / 6 + 38 && touchY < getHeight() / 6 + 38 + state.images[ 42 ].getHeight() )
 			{
-				state.cameraX++;
+				state.count++;
 				
-				if( state.cameraX % 3 == 1 )
+				if( state.count % 3 == 1 )
 					state.frameImages[ 0 ] = state.images[ 41 ];
-				else if( state.cameraX % 3 == 2 )
+				else if( state.count % 3 == 2 )
 					state.frameImages[ 0 ] = state.images[ 161 ];
-				else if( state.cameraX % 3 == 0 )
+				else if( state.count % 3 == 0 )
 					state.frameImages[ 0 ] = state.images[ 162 ];
 			}
 			
 			if ( touchX > 14 && touchX < 14 + state.images[ 42 ].getWidth() && touchY > getHeight() / 6 + 45 + state.images[ 42 ].getHeight() && touchY < getHeight() / 6 + 45 + 2 * state.images[ 42 ].getHeight() )
 			{
-				state.lives++;
+				state.inputIndex++;
 				
-				if( state.lives % 3 == 1 )
+				if( state.inputIndex % 3 == 1 )
 					state.frameImages[ 1 ] = state.images[ 41 ];
-				else if( state.lives % 3 == 2 )
+				else if( state.inputIndex % 3 == 2 )
 					state.frameImages[ 1 ] = state.images[ 161 ];
-				else if( state.lives % 3 == 0 )
+				else if( state.inputIndex % 3 == 0 )
 					state.frameImages[ 1 ] = state.images[ 162 ];
 			}
 			
 			if ( touchX > 14 && touchX < 14 + state.images[ 42 ].getWidth() && touchY > getHeight() / 6 + 51 + 2 * state.images[ 42 ].getHeight() && touchY < getHeight() / 6 + 51 + 3 * state.images[ 42 ].getHeight() )
 			{
-				state.levelIndex++;
+				state.panelY++;
 			
-				if( state.levelIndex % 3 == 1 )
+				if( state.panelY % 3 == 1 )
 					state.frameImages[ 2 ] = state.images[ 162 ];
-				else if( state.levelIndex % 3 == 2 )
+				else if( state.panelY % 3 == 2 )
 					state.frameImages[ 2 ] = state.images[ 161 ];
-				else if( state.levelIndex % 3 == 0 )
+				else if( state.panelY % 3 == 0 )
 					state.frameImages[ 2 ] = state.images[ 41 ];
 			}
 		}
@@ -1336,17 +1336,17 @@ public final class GameCanvas3 extends Canvas
 						
 						if( state.cellSelected[ j + ( i << 1 ) ] )
 						{
-							// A single counter, cameraX, is shared by all six cells. The image a
+							// A single counter, count, is shared by all six cells. The image a
 							// cell receives therefore depends on the total number of taps so far,
 							// not on taps to that cell. Example: from 0, tapping cell 0 then cell
 							// 1 gives cell 0 images[164] and cell 1 images[165].
-							state.cameraX++;
+							state.count++;
 							
-							if( state.cameraX % 3 == 1 )
+							if( state.count % 3 == 1 )
 								state.frameImages[ j + ( i << 1 ) ] = state.images[ 164 ];
-							else if( state.cameraX % 3 == 2 )
+							else if( state.count % 3 == 2 )
 								state.frameImages[ j + ( i << 1 ) ] = state.images[ 165 ];
-							else if( state.cameraX % 3 == 0 )
+							else if( state.count % 3 == 0 )
 								state.frameImages[ j + ( i << 1 ) ] = state.images[ 166 ];
 						}
 					}
@@ -1359,10 +1359,10 @@ public final class GameCanvas3 extends Canvas
 		if( state.level == 94 )
 		{
 			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1405,10 +1405,10 @@ public final class GameCanvas3 extends Canvas
 		{
 			// The keypad here is centred horizontally at height / 5 + 5.
 			if( touchX > getWidth() / 2 - Images.keypadImage.getWidth() / 2 && touchX < getWidth() / 2 + Images.keypadImage.getWidth() / 2 && touchY > getHeight() / 5 + 5 && touchY < getHeight() / 5 + 5 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1416,10 +1416,10 @@ public final class GameCanvas3 extends Canvas
 		if( state.level == 97 )
 		{
 			if( touchX > getWidth() / 2 - Images.keypadImage.getWidth() / 2 && touchX < getWidth() / 2 + Images.keypadImage.getWidth() / 2 && touchY > getHeight() / 5 + 5 && touchY < getHeight() / 5 + 5 + Images.keypadImage.getHeight() )
-				state.updateScroll();
+				state.toggleKeypad();
 			
-			state.dirty = false;
-			state.handleTouch();
+			state.confirmHit = false;
+			state.handleKeypadTouch();
 		}
 		
 		////////////////////////////////////////
@@ -1495,12 +1495,12 @@ public final class GameCanvas3 extends Canvas
 			// The cell comes from the stored press position. Rows start at height / 2 - 85, the
 			// same top edge paint uses for the tiles. A tap swaps the grid value with
 			// collisionGrid at that cell, so a second tap on the same cell swaps it back.
-			state.extraX = ( state.touchY - ( getHeight() / 2 - 15 - 90 + 20 ) ) / 45;
-			state.col = ( state.touchX - ( getWidth() / 2 - 90 ) ) / 45;
+			state.cellRow = ( state.touchY - ( getHeight() / 2 - 15 - 90 + 20 ) ) / 45;
+			state.cellColumn = ( state.touchX - ( getWidth() / 2 - 90 ) ) / 45;
 			
-			int temp = state.grid[ state.extraX ][ state.col ];
-			state.grid[ state.extraX ][ state.col ] = state.collisionGrid[ state.extraX ][ state.col ];
-			state.collisionGrid[ state.extraX ][ state.col ] = temp;
+			int temp = state.grid[ state.cellRow ][ state.cellColumn ];
+			state.grid[ state.cellRow ][ state.cellColumn ] = state.collisionGrid[ state.cellRow ][ state.cellColumn ];
+			state.collisionGrid[ state.cellRow ][ state.cellColumn ] = temp;
 		}
 	}
 }

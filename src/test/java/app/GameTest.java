@@ -167,7 +167,7 @@ public class GameTest extends EmulatorCase {
         for (int i = 0; i < 60; i++)
             game.paint(screen);
         tap(game, 30 + 22, 110 + 22);
-        assertEquals(1, game.cameraX);
+        assertEquals(1, game.count);
         assertTrue(game.buttonHeld[0]);
         assertFalse(game.buttonHeld[1]);
     }
@@ -178,7 +178,7 @@ public class GameTest extends EmulatorCase {
         int y = 400 / 2 + 30 + Images.randomImage136.getHeight() / 6;
         tap(game, 10, y);
         tap(game, 230, y);
-        assertEquals(2, game.lives);
+        assertEquals(2, game.inputIndex);
         assertEquals(2, game.enteredDigits[0]);
         assertEquals(3, game.enteredDigits[1]);
     }
