@@ -16,19 +16,17 @@ import unnamed.AdManager;
  * fields (counts, cellSelected, active, slideX, count and others) mean different things on
  * different levels.
  *
- * Canvas that runs every level of the game. One pointer release goes to exactly one of these: the
- * pause button, the pause menu, the level-complete overlay, the game-over overlay, or the hit
- * tests for the current level number.
+ * One pointer release goes to exactly one of these: the pause button, the pause menu, the
+ * level-complete overlay, the game-completed dialog, or the hit tests for the current level
+ * number. Presses and drags move the draggable on-screen controls.
  *
- * Canvas that holds the state of the level being played. loadLevel fills its fields for one level
- * number, and a java.util.Timer runs a TickTask every 100 ms while the canvas is shown.
- *
- * Pointer press and drag handling for the draggable on-screen controls.
+ * loadLevel fills the fields for one level number, and a java.util.Timer runs a TickTask every
+ * 100 ms while the canvas is shown.
  */
 public final class GameCanvas extends Canvas {
 	/**
-	 * Receives only releases made during play. Pause-button taps and every overlay branch return
-	 * before the final forwarding call.
+	 * Paints levels 77 to 100 and gets every press and drag, but only the releases made during
+	 * play: pause-button taps and every overlay branch return before the final forwarding call.
 	 */
 	private GameCanvas3 touchHandler;
 	private Font font;
@@ -63,7 +61,7 @@ public final class GameCanvas extends Canvas {
 	private Image doorImage;
 	Image backImage;
 	/**
-	 * Must hold at least 6 entries, because level 98 writes indices 0 to 5.
+	 * Must hold at least 8 entries, because level 13 writes indices 0 to 7.
 	 */
 	Image[] frameImages;
 	Image[] images;
@@ -120,12 +118,12 @@ public final class GameCanvas extends Canvas {
 	/**
 	 * These are per-slot press flags. Most levels clear a flag after acting on it, so one press
 	 * gives one step.
-	 * Must hold at least 4 entries, because level 3 sets indices 0 to 3.
+	 * Must hold at least 9 entries, because level 72 sets indices 0 to 8.
 	 */
 	public boolean[] cellSelected;
 	public boolean isShooting;
 	/**
-	 * Must hold at least 6 entries, because level 99 sets index 5.
+	 * Must hold at least 16 entries, because level 16 sets indices 0 to 15.
 	 */
 	public boolean[] buttonHeld;
 	private boolean digitsDistinct;
@@ -136,14 +134,14 @@ public final class GameCanvas extends Canvas {
 	private int keypadX;
 	/**
 	 * Levels that check codes compare this against answer element by element, or against fixed
-	 * digits, over 4, 6, 8 or 9 entries depending on the level.
-	 * Taps are written at inputIndex, or at count in level 4. The array must be longer than the
+	 * digits, over 1 to 9 entries depending on the level.
+	 * Taps are written at inputIndex, or at count in level 4 and on the keypad. The array must be longer than the
 	 * highest index a level reaches before it wraps to 0.
 	 */
 	public int[] enteredDigits;
 	/**
-	 * Must hold at least 9 entries, because levels 48 and 67 write index 8. A level that sets
-	 * fewer entries leaves the higher ones unchanged.
+	 * Must hold at least 9 entries, because levels 48 and 67 write index 8. initGame allocates
+	 * it afresh, so the entries a level does not set are 0.
 	 */
 	private int[] answer;
 	public int count;
@@ -159,8 +157,7 @@ public final class GameCanvas extends Canvas {
 	/**
 	 * This holds per-slot state, depending on the level: rotation angles in degrees, digits 0-9,
 	 * or slide distances in pixels.
-	 * Must hold at least 6 entries, because level 98 writes index 5 and level 18 writes indices 0
-	 * to 3.
+	 * Must hold at least 9 entries, because level 72 writes indices 0 to 8.
 	 */
 	public int[] counts;
 	/**
@@ -176,8 +173,8 @@ public final class GameCanvas extends Canvas {
 	/**
 	 * Compared against signed ranges reaching both -240 and 240, so positive and negative readings
 	 * are both meaningful.
-	 * offsets and dragStartOffsets must each hold at least 3 entries, because level 38 writes indices 0 to
-	 * 2.
+	 * offsets and dragStartOffsets must each hold at least 6 entries, because level 99 writes
+	 * indices 0 to 5.
 	 */
 	public int[] offsets;
 	private Random random;
@@ -415,7 +412,7 @@ public final class GameCanvas extends Canvas {
 							levelCompleteShown = true;
 						}
 					}
-					// The result panel slides left 3 px per frame until its right edge meets the
+					// The keypad panel slides left 3 px per frame until its right edge meets the
 					// screen edge, and only then is keypadEnabled raised. For example, with width 240
 					// and a 150 px panel it stops at x ≤ 90, which takes 50 frames from 240.
 					if (keypadSlidingIn) {
@@ -426,7 +423,7 @@ public final class GameCanvas extends Canvas {
 							keypadEnabled = true;
 						}
 					}
-					// This slides the result panel back off to the right. starCount and count
+					// This slides the keypad panel back off to the right. starCount and count
 					// are forced to 0 on every frame of the slide, so the star row is empty and
 					// any level that counts frames in count restarts from 0.
 					if (keypadSlidingOut) {
@@ -1999,7 +1996,7 @@ public final class GameCanvas extends Canvas {
 						markerSprite.setFrame(3);
 						markerSprite.paint(g);
 						// This ten-part strip is bottom-anchored at keypadX + 10, and each part
-						// is images[86] wide, so it moves with the result panel's x.
+						// is images[86] wide, so it moves with the keypad panel's x.
 						g.drawImage(images[85], keypadX + 10, 
 								getHeight() / 2
 								- Images.randomFrames[32].getHeight() / 2 - 5,
@@ -2125,7 +2122,7 @@ public final class GameCanvas extends Canvas {
 						g.drawImage(Images.keypadImage, 15, getHeight() / 3 + 20, 20);
 						g.drawImage(Images.randomFrames[33], getWidth() - 30, getHeight() / 3 + 20, 20);
 
-						// While active, images[92] moves down 3 px per frame, stopping once step
+						// While active, images[92] moves down 3 px per frame, stopping once inputIndex
 						// reaches half its height plus 20.
 						if ((active) && (inputIndex < images[92].getHeight() / 2 + 20)) {
 							inputIndex += 3;
@@ -2421,9 +2418,9 @@ public final class GameCanvas extends Canvas {
 								}
 							}
 						}
-						// While count is a positive even number, step rises on every paint. The
+						// While count is a positive even number, inputIndex rises on every paint. The
 						// two chosen cells, selRow and selCol, turn face down again in two cases:
-						// on an even step when answer[0] and answer[1] differ, or at once when
+						// on an even inputIndex when answer[0] and answer[1] differ, or at once when
 						// both choices are the same cell.
 						if ((count % 2 == 0) && (count > 0)) {
 							inputIndex = inputIndex + 1;
@@ -3093,13 +3090,13 @@ public final class GameCanvas extends Canvas {
 							done = true;
 						}
 					}
-					// These are drawn after the level art, so the touch controls sit on top of it.
+					// GameCanvas3 draws levels 77 to 100 here, after the shared level art above.
 					touchHandler.paint(g);
 				}
-				// The result panel, flash and pause button are skipped on the level-complete
+				// The keypad panel, flash and pause button are skipped on the level-complete
 				// screen.
 				if (!levelCompleteShown) {
-					// This is the result panel at keypadX, with a row of starCount stars starting
+					// This is the keypad panel at keypadX, with a row of starCount stars starting
 					// 13 px right of center.
 					if (hasKeypad) {
 						g.drawImage(Images.randomFrames[32], keypadX, getHeight() / 2 - Images.randomFrames[32].getHeight() / 2, 20);
@@ -3208,8 +3205,7 @@ public final class GameCanvas extends Canvas {
 		touchX = x;
 		touchY = y;
 
-		// Here dragStartOffsets holds start offsets, not hit points; it needs one entry per control, which
-		// is four for level 57.
+		// dragStartOffsets needs one entry per control, which is four for level 57.
 		if (level == 31 || level == 45 || level == 80)
 			dragStartOffsets[0] = offsets[0];
 
@@ -3228,7 +3224,7 @@ public final class GameCanvas extends Canvas {
 
 		touchHandler.pointerPressed(x, y);
 
-		// While help is shown or input is locked, a tap in the top banner strip shows the top ad
+		// While the pause menu or the level-complete screen is shown, a tap in the top banner strip shows the top ad
 		// and hides the bottom one, and the bottom strip does the reverse. Each switch happens
 		// only if that ad is ready. Taps outside both strips still repaint.
 		if (pauseMenuShown || levelCompleteShown) {
@@ -3516,7 +3512,7 @@ public final class GameCanvas extends Canvas {
 					isShooting = true;
 					// The first tap on an option stores its index 0–3. Later taps store 50, a
 					// value outside that range that marks a repeat. In both cases the tap clears
-					// tapped[i] and sets triggered.
+					// cellSelected[i] and sets isShooting.
 					if (!pieceDone[0]) {
 						choice = 0;
 					} else {
@@ -3574,7 +3570,7 @@ public final class GameCanvas extends Canvas {
 					// Zone just below the panel at the right edge, one images[5] wide and high.
 					altMode = true;
 				}
-				// Unlike levels 6, 23 and 31, slot 0 here is selectable without mode being set
+				// Unlike levels 6, 23 and 31, slot 0 here is selectable without altMode being set
 				// first.
 				if (pointerX > 0 && pointerX < images[5].getWidth() && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
 					slotSelected[0] = true;
@@ -3593,7 +3589,7 @@ public final class GameCanvas extends Canvas {
 				}
 				confirmHit = false;
 				handleKeypadTouch();
-				// The item zone answers only while codeMatched is false. Slot 0 then needs mode, so
+				// The item zone answers only while codeMatched is false. Slot 0 then needs altMode, so
 				// the item must be tapped before the slot.
 				if (!codeMatched && pointerX > getWidth() - images[7].getWidth() && pointerX < getWidth() && pointerY < getHeight() - images[9].getWidth() && pointerY > getHeight() - 2 * images[9].getWidth()) {
 					altMode = true;
@@ -3603,7 +3599,7 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 7) {
-				// Taps anywhere count once the level is active, phase is 0 and panelY has come
+				// Taps anywhere count once the level is active, slideX is 0 and panelY has come
 				// within 40 px of images[126]'s height. With a 200 px image, panelY must be at
 				// least 160.
 				if (active && slideX == 0 && panelY >= images[126].getHeight() - 40) {
@@ -3676,7 +3672,7 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 8) {
-				// Target sits 15 px left of the centred panel, one levelImages[33] wide.
+				// Target sits 15 px left of the centred panel, one Images.randomFrames[33] wide.
 				// Vertically it spans from 1.5 to 0.5 image heights above centre.
 				if (pointerX < getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 - 15 && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 - 15 - Images.randomFrames[33].getWidth() && pointerY > getHeight() / 2 - 3 * Images.randomFrames[33].getHeight() / 2 && pointerY < getHeight() / 2 - Images.randomFrames[33].getHeight() / 2) {
 					active = true;
@@ -3694,7 +3690,7 @@ public final class GameCanvas extends Canvas {
 				confirmHit = false;
 				handleKeypadTouch();
 			}
-			// Level 10: the left and right side buttons set active and tapped[0]. The centre panel
+			// Level 10: the left and right side buttons set active and cellSelected[0]. The centre panel
 			// only finishes the level while answer[1] equals answer[2].
 			if (level == 10) {
 				if (pointerX < 10 + images[28].getWidth() && pointerX > 10 && pointerY > getHeight() / 5 - 3 && pointerY < getHeight() / 5 - 3 + images[28].getHeight()) {
@@ -3704,7 +3700,7 @@ public final class GameCanvas extends Canvas {
 					cellSelected[0] = true;
 				}
 				// Neither answer[1] nor answer[2] is written by this method for this
-				// level, so the comparison uses whatever values are already stored.
+				// level; paint steps them as the two dials turn.
 				if (answer[1] == answer[2]) {
 					if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 						done = true;
@@ -3726,8 +3722,8 @@ public final class GameCanvas extends Canvas {
 				handleKeypadTouch();
 			}
 			// Level 13: two columns of four buttons, rows spaced one image height plus 10 px. Row
-			// k's top is h/4 + k * (height + 10). Left column maps to tapped[0..3], right to
-			// tapped[4..7].
+			// k's top is h/4 + k * (height + 10). Left column maps to cellSelected[0..3], right
+			// to cellSelected[4..7].
 			if (level == 13) {
 				// The left column starts at w/24 but ends at w/20 + image width. On a 240-wide
 				// screen with a 40 px image, that is 10 to 52.
@@ -3755,7 +3751,7 @@ public final class GameCanvas extends Canvas {
 				if (pointerX > getWidth() - Images.randomFrames[37].getWidth() - 10 && pointerX < getWidth() - 10 && pointerY > getHeight() / 4 + 3 * Images.randomFrames[37].getHeight() + 30 && pointerY < getHeight() / 4 + 4 * Images.randomFrames[37].getHeight() + 30) {
 					cellSelected[7] = true;
 				}
-				// Finishing requires active, which is not set anywhere in this level's block.
+				// Finishing requires active, which paint sets once all eight pieces are turned right.
 				if (active && pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2) {
 					done = true;
 				}
@@ -3763,7 +3759,7 @@ public final class GameCanvas extends Canvas {
 			if (level == 14) {
 				// Level 14: a two-column, three-row grid whose top-left starts 7 px inside the
 				// centred panel. Rows start 0, 1.5 and 3 images[22] heights down. The left column
-				// maps to tapped[0..2], the right to tapped[3..5]. Right-column width is taken
+				// maps to cellSelected[0..2], the right to cellSelected[3..5]. Right-column width is taken
 				// from the image height.
 				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 + 7 && pointerX < getWidth() / 2 + 7 && pointerY > getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 7 && pointerY < getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + images[22].getHeight() + 7) {
 					cellSelected[0] = true;
@@ -3794,7 +3790,7 @@ public final class GameCanvas extends Canvas {
 			if (level == 16) {
 				// Level 16: four columns of four cells, each images[109] in size, starting at h/6.
 				// Columns sit at x = 10, 10 + width, w - 10 - width and w - 10 - 2 * width,
-				// holding opened[0..3], [4..7], [8..11] and [12..15] from top to bottom.
+				// holding buttonHeld[0..3], [4..7], [8..11] and [12..15] from top to bottom.
 				if (buttonHeld[1] && pointerX > 10 && pointerX < 10 + images[109].getWidth() && pointerY > getHeight() / 6 && pointerY < getHeight() / 6 + images[109].getHeight()) {
 					buttonHeld[0] = true;
 				}
@@ -3856,9 +3852,9 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 18) {
 				// Level 18: two columns of four rows from h/5, spaced one images[18] height plus
-				// 10 px. The left column sets pieceDone[0..3], the right column, one image width
-				// in from the edge, sets tapped[0..3]. Flags are only ever set here, never
-				// cleared.
+				// 10 px. The left column sets pieceDone[0..3], the right column, ending half an
+				// image width from the edge, sets cellSelected[0..3]. This block only sets the
+				// flags; paint clears each one after acting on it.
 				if (pointerX > 10 && pointerX < 10 + images[18].getWidth() && pointerY > getHeight() / 5 && pointerY < getHeight() / 5 + images[18].getHeight()) {
 					pieceDone[0] = true;
 				}
@@ -3899,13 +3895,13 @@ public final class GameCanvas extends Canvas {
 				handleKeypadTouch();
 			}
 			if (level == 21) {
-				// Level 21 is a chain of steps: mode, slot 0, active, triggered, slot 1, isMoving,
+				// Level 21 is a chain of steps: altMode, slot 0, active, isShooting, slot 1, isMoving,
 				// codeWrong, slot 2, then the panel finishes the level.
 				if (pointerX > getWidth() - images[5].getWidth() && pointerX < getWidth() && pointerY > getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getHeight() / 2 + images[5].getHeight()) {
 					altMode = true;
 				}
 				// Bottom inventory slots are 40 px wide at x 0–40, 40–80 and 80–120. Each needs
-				// its own unlock flag (mode, triggered, codeWrong), and choosing one clears the
+				// its own unlock flag (altMode, isShooting, codeWrong), and choosing one clears the
 				// other two, so at most one slot is selected.
 				if (altMode && pointerX > 0 && pointerX < 40 && pointerY > getHeight() - images[5].getHeight() && pointerY < getHeight()) {
 					slotSelected[0] = true;
@@ -3923,7 +3919,7 @@ public final class GameCanvas extends Canvas {
 					slotSelected[1] = false;
 				}
 				// This test consumes active before the test further down that sets it. One tap
-				// therefore cannot both set active and turn it into triggered.
+				// therefore cannot both set active and turn it into isShooting.
 				if (active && pointerX > 20 && pointerX < 20 + images[30].getWidth() && pointerY > getHeight() / 2 - 25 && pointerY < getHeight() / 2 - 25 + images[30].getHeight()) {
 					active = false;
 					isShooting = true;
@@ -3951,7 +3947,7 @@ public final class GameCanvas extends Canvas {
 				handleKeypadTouch();
 			}
 			if (level == 23) {
-				// Level 23: mode needs triggered from earlier play, slot 0 needs mode, and the
+				// Level 23: altMode needs isShooting from earlier play, slot 0 needs altMode, and the
 				// panel finishes the level only with slot 0 selected. Both zones on this row lie
 				// between two and one bottom-bar heights above the bottom, shifted down 10 px.
 				if (isShooting && pointerX > getWidth() / 2 - images[9].getWidth() && pointerX < getWidth() / 2 && pointerY < getHeight() - Images.inventoryImage.getHeight() + 10 && pointerY > getHeight() - 2 * Images.inventoryImage.getHeight() + 10) {
@@ -3982,7 +3978,7 @@ public final class GameCanvas extends Canvas {
 				if (active && pointerX > boardX - 11 && pointerX < boardX - 11 + 150 && pointerY > boardY - 11 && pointerY < boardY - 11 + 150) {
 					// The cell comes from touchX/touchY, not the release point, and uses a 150 px
 					// square of 30 px cells, so 5 × 5. A touch at boardY + 49 gives row (49 + 11)
-					// / 30 = 1. touchX/touchY must lie inside that square or the index leaves
+					// / 30 = 2. touchX/touchY must lie inside that square or the index leaves
 					// 0..4.
 					cellRow = (touchY - (boardY - 11)) / 30;
 					cellColumn = (touchX - (boardX - 11)) / 30;
@@ -4048,8 +4044,8 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 28) {
 				// Level 28: the centred panel is split into a 2 × 2 grid. Columns split at the
-				// screen midline; rows start h/3 + 5 and are one levelImages[49] height tall.
-				// Cells map to tapped[0..3] row by row.
+				// screen midline; rows start h/3 + 5 and are one Images.randomFrames[49] height tall.
+				// Cells map to cellSelected[0..3] row by row.
 				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 && pointerY > getHeight() / 3 + 5 && pointerY < getHeight() / 3 + 5 + Images.randomFrames[49].getHeight()) {
 					cellSelected[0] = true;
 				}
@@ -4090,7 +4086,7 @@ public final class GameCanvas extends Canvas {
 				handleKeypadTouch();
 			}
 			if (level == 31) {
-				// The angle must lie in 60..240 or -240..-60 (exclusive); 90 and -90 pass, 0 and
+				// The dragged offset must lie in 60..240 or -240..-60 (exclusive); 90 and -90 pass, 0 and
 				// 45 do not. The button's y range is h - 2.5 bar heights - 5 up to h - one bar
 				// height - 5. With a 20 px bar on a 320-high screen, that is 265 to 295.
 				if ((offsets[0] > 60 && offsets[0] < 240 || offsets[0] > -240 && offsets[0] < -60) && pointerX > getWidth() / 2 - images[9].getWidth() / 2 && pointerX < getWidth() / 2 + images[9].getWidth() / 2 && pointerY > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 - 5 && pointerY < getHeight() - 3 * Images.inventoryImage.getHeight() / 3 - 5) {
@@ -4141,7 +4137,7 @@ public final class GameCanvas extends Canvas {
 				confirmHit = false;
 				handleKeypadTouch();
 				// Four stacked targets along the right edge, each one images[137] high, starting
-				// at h/6 + 10. Row i sets tapped[i].
+				// at h/6 + 10. Row i sets cellSelected[i].
 				for (int i = 0; i < 4; i++) {
 					if (pointerX > getWidth() - images[137].getWidth() && pointerX < getWidth() && pointerY > getHeight() / 6 + 10 + i * images[137].getHeight() && pointerY < getHeight() / 6 + 10 + (i + 1) * images[137].getHeight()) {
 						cellSelected[i] = true;
@@ -4152,7 +4148,7 @@ public final class GameCanvas extends Canvas {
 				// Answers only while active is false. The target's x is cellColumn + 30, so in
 				// this level cellColumn holds a pixel position rather than a board column.
 				if (!active && pointerX > cellColumn + 30 && pointerX < cellColumn + 30 + Images.diamondFrames[0].getWidth() && pointerY > getHeight() - 5 * Images.inventoryImage.getHeight() / 2 && pointerY < getHeight() - 3 * Images.inventoryImage.getHeight() / 2) {
-					// selection 0 sets flag 2, 1 sets flag 0, 2 sets flag 1. Any other value
+					// choice 0 sets pieceDone[2], 1 sets pieceDone[0], 2 sets pieceDone[1]. Any other value
 					// clears all three.
 					if (choice == 0) {
 						pieceDone[2] = true;
@@ -4169,7 +4165,7 @@ public final class GameCanvas extends Canvas {
 			}
 			if (level == 36) {
 				// Level 36: a 180 px square centred on screen, 36 px cells, so 5 × 5. Moves are
-				// allowed only while active and not in mode.
+				// allowed only while active and not in altMode.
 				if (active && !altMode && pointerX > getWidth() / 2 - 90 && pointerX < getWidth() / 2 + 90 && pointerY > getHeight() / 2 - 90 && pointerY < getHeight() / 2 + 90) {
 					// A touch 20 px right and 10 px above centre gives column (20 + 90) / 36 = 3
 					// and row (90 - 10) / 36 = 2. The cell comes from touchX/touchY, which must
@@ -4205,7 +4201,7 @@ public final class GameCanvas extends Canvas {
 				if (pointerX > getWidth() / 2 - Images.doorFrames[0].getWidth() / 2 && pointerX < getWidth() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY < getHeight() / 2 + Images.doorFrames[0].getWidth() / 2 && pointerY > getHeight() / 2 - Images.doorFrames[0].getWidth() / 2) {
 					active = true;
 				}
-				// if/else-if makes each tap in the bottom-left corner flip mode exactly once, so
+				// if/else-if makes each tap in the bottom-left corner flip altMode exactly once, so
 				// taps alternate between moving pieces and the other state.
 				if (altMode && pointerX > 0 && pointerX < images[7].getWidth() && pointerY > getHeight() - images[7].getHeight() && pointerY < getHeight()) {
 					altMode = false;
@@ -4221,7 +4217,7 @@ public final class GameCanvas extends Canvas {
 				handleKeypadTouch();
 			}
 			if (level == 38) {
-				// Any tap anywhere finishes level 38 once all three angles are in range
+				// Any tap anywhere finishes level 38 once all three offsets are in range
 				// (exclusive): [0] 40..105, [1] -76..-43, [2] -67..-43. The tap's position is not
 				// checked.
 				if (offsets[0] > 40 && offsets[0] < 105 && offsets[1] > -76 && offsets[1] < -43 && offsets[2] > -67 && offsets[2] < -43) {
@@ -4898,7 +4894,7 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 73) {
-				// Level 73: levelImages[56] centred and cut into a 3 × 3 grid of thirds. Cells
+				// Level 73: Images.randomFrames[56] centred and cut into a 3 × 3 grid of thirds. Cells
 				// record 1 to 9 row by row. This block never wraps inputIndex, so enteredDigits
 				// must hold every tap.
 				if (pointerX > getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 && pointerX < getWidth() / 2 - Images.randomFrames[56].getWidth() / 2 + Images.randomFrames[56].getWidth() / 3 && pointerY > getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 && pointerY < getHeight() / 2 - Images.randomFrames[56].getHeight() / 2 + Images.randomFrames[56].getHeight() / 3) {
@@ -4939,16 +4935,16 @@ public final class GameCanvas extends Canvas {
 				}
 			}
 			if (level == 74) {
-				// Two buttons 20 px wide at x w-50 to w-30. The upper one lowers counter toward
+				// Two buttons 20 px wide at x w-50 to w-30. The upper one lowers extraRows toward
 				// the goal, the lower one raises it. Both redraw frameImages[1] from images[20]
-				// with the new counter.
+				// with the new extraRows.
 				if (pointerX > getWidth() - 50 && pointerX < getWidth() - 30 && pointerY > getHeight() / 3 && pointerY < getHeight() / 3 + images[106].getHeight()) {
 					// Each up press subtracts 6; abs turns a small negative result positive, so 5
 					// becomes 1. Starting at 20, presses give 14, 8, then 2.
 					if (extraRows > 4) {
 						extraRows = Math.abs(extraRows - 6);
 					}
-					// Checked after the step, so any up press that leaves counter at 4 or below
+					// Checked after the step, so any up press that leaves extraRows at 4 or below
 					// finishes the level, including when it was already there.
 					if (extraRows <= 4) {
 						done = true;
@@ -4956,7 +4952,7 @@ public final class GameCanvas extends Canvas {
 					frameImages[1] = Images.resizeStrip(images[20], 40, extraRows);
 				}
 				if (pointerX > getWidth() - 50 && pointerX < getWidth() - 30 && pointerY > getHeight() / 3 + images[106].getHeight() + 5 && pointerY < getHeight() / 3 + 2 * images[106].getHeight() + 5) {
-					// Adds 6 only while counter is below 136, so the highest value reachable is
+					// Adds 6 only while extraRows is below 136, so the highest value reachable is
 					// 141 (from 135).
 					if (extraRows < 136) {
 						extraRows = Math.abs(extraRows + 6);
@@ -5010,9 +5006,9 @@ public final class GameCanvas extends Canvas {
 		}
 	}
 	/**
-	 * Sets one of two states from keypadX: keypadSlidingIn when it equals the canvas width exactly,
-	 * otherwise keypadSlidingOut once it is within one frame width of the right edge (width 240, frame 40:
-	 * any value up to 200), and only while play is still running.
+	 * Sets one of two states from keypadX: keypadSlidingIn when it equals the canvas width exactly
+	 * (the panel is shut), otherwise keypadSlidingOut once the whole panel is on screen, and only
+	 * while play is still running.
 	 */
 	public final void toggleKeypad(){
 		if(keypadX==getWidth()){
@@ -5409,9 +5405,9 @@ public final class GameCanvas extends Canvas {
 	/**
 	 * Sets the fields for the level number stored in level. Each level has its own if block, so
 	 * only the block matching level runs, and a number outside 1 to 100 changes nothing. The
-	 * method only assigns values and never clears them. Flags such as isMoving, hasKeypad, active,
-	 * isShooting, cellSelected and buttonHeld, and any entries of answer or actionIds that a level
-	 * does not write, keep whatever they held before. Every array it writes into must already be
+	 * method only assigns values and never clears them. initGame allocates the arrays afresh just
+	 * before it and clears isMoving and active just after; hasKeypad, isShooting, grid and the other
+	 * fields a level does not write keep whatever they held before. Every array it writes into must be
 	 * allocated to at least the sizes noted at the fields. Images.doorFrames and Images.backFrames
 	 * are read at indices 0 to 4.
 	 */
@@ -5424,8 +5420,8 @@ public final class GameCanvas extends Canvas {
 		if (this.level == 2) {
 			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[4];
-			// isMoving and hasKeypad are always set as a pair in this method, and always to true. A
-			// level that needs one also gets the other.
+			// isMoving and hasKeypad are always set as a pair in this method, and always to true. initGame
+			// clears isMoving right after this method, so only hasKeypad takes effect.
 			this.isMoving = true;
 			this.hasKeypad = true;
 			this.answer[0] = 0;
@@ -6083,8 +6079,8 @@ public final class GameCanvas extends Canvas {
 		if (level == 49) {
 			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[1];
-			// counts[0] to counts[2] start at 5, 8 and 6. Entries from index 3 up keep their
-			// previous values.
+			// counts[0] to counts[2] start at 5, 8 and 6. Entries from index 3 up stay 0 from
+			// initGame.
 			this.counts[0] = 5;
 			this.counts[1] = 8;
 			this.counts[2] = 6;
@@ -6218,8 +6214,8 @@ public final class GameCanvas extends Canvas {
 		if (this.level == 59) {
 			this.doorImage = Images.doorFrames[3];
 			this.backImage = Images.backFrames[2];
-			// Level 59 is the only level that sets active, and nothing in this method sets it back
-			// to false.
+			// Level 59 is the only level that sets active here; initGame clears it right after this
+			// method.
 			this.active = true;
 			this.answer[0] = 0;
 			this.answer[1] = 1;
@@ -6602,7 +6598,7 @@ public final class GameCanvas extends Canvas {
 		if (level == 90) {
 			this.doorImage = Images.doorFrames[2];
 			this.backImage = Images.backFrames[0];
-			// Level 90 is the only level that sets extraRows and counter, both to 3.
+			// Level 90 is the only level that sets extraRows and counter here, both to 3.
 			this.extraRows = 3;
 			this.counter = 3;
 			this.actionCount = 3;
@@ -6719,7 +6715,7 @@ public final class GameCanvas extends Canvas {
 			frameImages[4] = frameImages[3] = frameImages[0] = Images.randomFrames[65];
 			frameImages[5] = frameImages[2] = frameImages[1] = Images.randomFrames[66];
 			// Only counts[1], counts[2] and counts[5] are set. counts[0], counts[3] and counts[4]
-			// keep their previous values.
+			// stay 0 from initGame.
 			counts[1] = counts[2] = counts[5] = 1;
 			this.actionCount = 0;
 		}

@@ -1056,7 +1056,7 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 79 )
 		{
-			// A release inside the keypad rectangle advances the scroll. confirmHit is cleared and
+			// A release inside the keypad rectangle toggles the keypad panel. confirmHit is cleared and
 			// handleKeypadTouch runs on every release at this level, inside the keypad or not. The
 			// rectangle must match where paint draws the keypad, here x 15 and y height / 3 + 20.
 			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
