@@ -238,9 +238,8 @@ public final class GameCanvas extends Canvas {
 				Images.randomImage136.getHeight() / 3);
 		optionSprite = new Sprite(Images.randomImage170, Images.randomImage170.getWidth() / 2,
 				Images.randomImage170.getHeight());
-		levelStates = new boolean[100];
-		// levelStates now refers to the same array as SaveData.levelStates, so marking a level
-		// below writes straight into that array; the array allocated just above is dropped.
+		// levelStates refers to the same array as SaveData.levelStates, so marking a level
+		// below writes straight into that array.
 		levelStates = SaveData.levelStates;
 	}
 
@@ -360,7 +359,7 @@ public final class GameCanvas extends Canvas {
 	public final void paint(final Graphics g) {
 		
 		try {
-			if(unsupportedMode==false){
+			if(!unsupportedMode){
 				g.setColor(255, 255, 255);
 				// The system may pass a clip covering only part of the screen. Resetting it lets
 				// the white fill and the full redraw cover the whole canvas.
@@ -2468,55 +2467,54 @@ public final class GameCanvas extends Canvas {
 							g.drawImage(images[105], getWidth() / 2 + 10, getHeight() / 3 + 20, 20);
 						}
 
-						// A setTransform value of 3 is Sprite.TRANS_ROT180. The sprite keeps its
-						// last transform, so each marker here sets its own transform before
-						// painting. The block ends with TRANS_NONE because other levels paint
-						// markerSprite without setting a transform.
-						markerSprite.setTransform(3);
+						// The sprite keeps its last transform, so each marker here but the last
+						// sets its own transform before painting. The block ends with TRANS_NONE
+						// because other levels paint markerSprite without setting a transform.
+						markerSprite.setTransform(Sprite.TRANS_ROT180);
 						markerSprite.setRefPixelPosition(getWidth() - 15, getHeight() / 6 + 30);
 						markerSprite.setFrame(5);
 						markerSprite.paint(g);
 
-						markerSprite.setTransform(0);
+						markerSprite.setTransform(Sprite.TRANS_NONE);
 						markerSprite.setRefPixelPosition(getWidth() - 31, getHeight() / 6 + 11 + images[132].getHeight());
 						markerSprite.setFrame(3);
 						markerSprite.paint(g);
 
-						markerSprite.setTransform(3);
+						markerSprite.setTransform(Sprite.TRANS_ROT180);
 						markerSprite.setRefPixelPosition(getWidth() - 15, getHeight() / 6 + 30 + 2 * images[132].getHeight());
 						markerSprite.setFrame(7);
 						markerSprite.paint(g);
 
-						markerSprite.setTransform(0);
+						markerSprite.setTransform(Sprite.TRANS_NONE);
 						markerSprite.setRefPixelPosition(getWidth() - 31, getHeight() / 6 + 11 + 3 * images[132].getHeight());
 						markerSprite.setFrame(2);
 						markerSprite.paint(g);
-						markerSprite.setTransform(0);
+						markerSprite.setTransform(Sprite.TRANS_NONE);
 						markerSprite.setRefPixelPosition(12, getHeight() / 6 + 11);
 						markerSprite.setFrame(3);
 						markerSprite.paint(g);
 
-						markerSprite.setTransform(3);
+						markerSprite.setTransform(Sprite.TRANS_ROT180);
 						markerSprite.setRefPixelPosition(12 + 16, getHeight() / 6 + 11 + 20 + images[132].getHeight());
 						markerSprite.setFrame(4);
 						markerSprite.paint(g);
 
-						markerSprite.setTransform(0);
+						markerSprite.setTransform(Sprite.TRANS_NONE);
 						markerSprite.setRefPixelPosition(12, getHeight() / 6 + 11 + 2 * images[132].getHeight());
 						markerSprite.setFrame(7);
 						markerSprite.paint(g);
 
-						markerSprite.setTransform(0);
+						markerSprite.setTransform(Sprite.TRANS_NONE);
 						markerSprite.setRefPixelPosition(12, getHeight() / 6 + 11 + 3 * images[132].getHeight());
 						markerSprite.setFrame(5);
 						markerSprite.paint(g);
 
-						markerSprite.setTransform(3);
+						markerSprite.setTransform(Sprite.TRANS_ROT180);
 						markerSprite.setRefPixelPosition(getWidth() / 5 + 16 + 12, getHeight() / 6 + 20 + 1);
 						markerSprite.setFrame(2);
 						markerSprite.paint(g);
 
-						markerSprite.setTransform(0);
+						markerSprite.setTransform(Sprite.TRANS_NONE);
 						markerSprite.setRefPixelPosition(getWidth() / 5 + 11 + images[132].getWidth() + 6, getHeight() / 6 + 0);
 						markerSprite.setFrame(1);
 						markerSprite.paint(g);
@@ -3133,7 +3131,7 @@ public final class GameCanvas extends Canvas {
 				g.setColor(0, 0, 0);
 				g.setFont(GameText.fontBoldAlt);
 				// The level label is always drawn, even under the menus.
-				g.drawString(new StringBuffer(String.valueOf(GameText.levelLabel)).append(" : ").append(level).toString(), 10, 0, Graphics.TOP|Graphics.LEFT);
+				g.drawString(GameText.levelLabel + " : " + level, 10, 0, Graphics.TOP|Graphics.LEFT);
 				// The pause menu takes precedence over the other end screens: paint returns here,
 				// so the level-complete and game-completed screens wait until the menu closes.
 				// stopTimer is called on every paint while the menu is shown.
@@ -3156,7 +3154,7 @@ public final class GameCanvas extends Canvas {
 				}
 				// The level-complete screen also ends the frame here.
 				if (this.levelCompleteShown) {
-					drawLevelCompleteScreen(g, GameText.levelCompletedText, new StringBuffer(String.valueOf(GameText.levelLabel)).append(" ").append(level).toString(), "", "");
+					drawLevelCompleteScreen(g, GameText.levelCompletedText, GameText.levelLabel + " " + level, "", "");
 					stopTimer();
 					AdManager.setArea(getWidth(), getHeight(), 0, getHeight());
 					AdManager.setColor(0x6F3EB2);
@@ -5222,7 +5220,6 @@ public final class GameCanvas extends Canvas {
 				else return;
 
 				// A touch inside the pad that hits no cell (a border) stores nothing.
-				int selected=choice;
 				// count is the write position. It wraps to 0 at the level's code length, so
 				// enteredDigits needs at least 7 slots.
 				enteredDigits[count]=choice;
@@ -5271,18 +5268,16 @@ public final class GameCanvas extends Canvas {
 	 * The output is a square with side 2*radius+1, where radius is the distance from the pivot to
 	 * the farthest corner. Pivot (10,10) of a 21x21 image gives radius 14.14 and side 29.
 	 */
-	public static Image rotateImage(Image image, int triX, int triY, double degree, boolean mirror) {
+	public static Image rotateImage(Image image, int pivotX, int pivotY, double degree, boolean mirror) {
 		int width=image.getWidth();
 		int height=image.getHeight();
 		int[] rawInput=new int[width*height];
 		image.getRGB(rawInput, 0, width, 0, 0, width, height);
 		int[] rawOutput;
 		int rawOutputWidth;
-		int originX = triX;
-		int originY = triY;
 
-		int cx = Math.max(originX, width - 1 - originX);
-		int cy = Math.max(originY, height - 1 - originY);
+		int cx = Math.max(pivotX, width - 1 - pivotX);
+		int cy = Math.max(pivotY, height - 1 - pivotY);
 		double radius = Math.sqrt((cx*cx)+(cy*cy));
 		rawOutputWidth = (int)((radius*2.0)+1.0);
 		rawOutput=new int[rawOutputWidth*rawOutputWidth];
@@ -5293,11 +5288,11 @@ public final class GameCanvas extends Canvas {
 			for (int y=0; y<height; y++) {
 				// Mirroring flips the sign of the sine terms, so the image turns the opposite way.
 				if(!mirror) {
-					cx=(int) (radius + ((x-originX)*cAngle) + ((y-originY)*sAngle));
-					cy=(int) (radius + ((y-originY)*cAngle) - ((x-originX)*sAngle));
+					cx=(int) (radius + ((x-pivotX)*cAngle) + ((y-pivotY)*sAngle));
+					cy=(int) (radius + ((y-pivotY)*cAngle) - ((x-pivotX)*sAngle));
 				}else{
-					cx=(int) (radius + ((x-originX)*cAngle) - ((y-originY)*sAngle));
-					cy=(int) (radius + ((y-originY)*cAngle) + ((x-originX)*sAngle));
+					cx=(int) (radius + ((x-pivotX)*cAngle) - ((y-pivotY)*sAngle));
+					cy=(int) (radius + ((y-pivotY)*cAngle) + ((x-pivotX)*sAngle));
 				}
 				// each source pixel is written twice to close gaps left by the rotation
 				rawOutput[(rawOutputWidth*cy)+cx]=rawInput[(y*width)+x];
@@ -5308,7 +5303,7 @@ public final class GameCanvas extends Canvas {
 		// see-through.
 		return Image.createRGBImage(rawOutput, rawOutputWidth, rawOutputWidth, true);
 	}
-	private void drawLevelCompleteScreen(Graphics g, String levelcompleted, String del, String life1, String life2 ){
+	private void drawLevelCompleteScreen(Graphics g, String title, String line1, String line2, String line3 ){
 
 		// Text block of six bold line heights centred vertically. Bold height 16 on a 400 px
 		// canvas gives startY 200 - 48 = 152.
@@ -5321,12 +5316,12 @@ public final class GameCanvas extends Canvas {
 		g.setColor(255, 255, 255);
 		// With a TOP|LEFT anchor, each string is centred by subtracting half its own width from
 		// the middle of the canvas.
-		g.drawString(life2, (getWidth() / 2) - (GameText.fontPlain.stringWidth(life2) / 2), startY + (2 * GameText.fontBold.getHeight()), Graphics.TOP|Graphics.LEFT);
-		g.drawString(life1, (getWidth() / 2) - (GameText.fontPlain.stringWidth(life1) / 2), startY + GameText.fontBold.getHeight(), Graphics.TOP|Graphics.LEFT);
-		g.drawString(del, (getWidth() / 2) - (GameText.fontPlain.stringWidth(del) / 2), startY + 30, Graphics.TOP|Graphics.LEFT);
+		g.drawString(line3, (getWidth() / 2) - (GameText.fontPlain.stringWidth(line3) / 2), startY + (2 * GameText.fontBold.getHeight()), Graphics.TOP|Graphics.LEFT);
+		g.drawString(line2, (getWidth() / 2) - (GameText.fontPlain.stringWidth(line2) / 2), startY + GameText.fontBold.getHeight(), Graphics.TOP|Graphics.LEFT);
+		g.drawString(line1, (getWidth() / 2) - (GameText.fontPlain.stringWidth(line1) / 2), startY + 30, Graphics.TOP|Graphics.LEFT);
 		g.setFont( GameText.fontBoldAlt );
 
-		g.drawString(levelcompleted, (getWidth() / 2) - (GameText.fontBoldAlt.stringWidth(levelcompleted) / 2), (startY + 30) - GameText.fontBold.getHeight(), Graphics.TOP|Graphics.LEFT);
+		g.drawString(title, (getWidth() / 2) - (GameText.fontBoldAlt.stringWidth(title) / 2), (startY + 30) - GameText.fontBold.getHeight(), Graphics.TOP|Graphics.LEFT);
 				
 		for (int i = 0; i < 3; i++)
 		{
@@ -5338,7 +5333,7 @@ public final class GameCanvas extends Canvas {
 	}
 
 
-	private void drawGameCompleteScreen(Graphics g, String header, String del, String life1, String life2) {
+	private void drawGameCompleteScreen(Graphics g, String title, String line1, String line2, String line3) {
 
 		try
 		{
@@ -5353,17 +5348,17 @@ public final class GameCanvas extends Canvas {
 			g.setFont(GameText.fontPlain);
 			g.setColor(255, 255, 255);
 
-			g.drawString(life2, (getWidth() / 2) - (GameText.fontPlain.stringWidth(life2) / 2), 
+			g.drawString(line3, (getWidth() / 2) - (GameText.fontPlain.stringWidth(line3) / 2), 
 					startY + (2 * GameText.fontBold.getHeight()), Graphics.TOP|Graphics.LEFT);
 
-			g.drawString(life1, (getWidth() / 2) - (GameText.fontPlain.stringWidth(life1) / 2), 
+			g.drawString(line2, (getWidth() / 2) - (GameText.fontPlain.stringWidth(line2) / 2), 
 					startY + GameText.fontBold.getHeight(), Graphics.TOP|Graphics.LEFT);
 
-			g.drawString(del, (getWidth() / 2) - (GameText.fontPlain.stringWidth(del) / 2), 
+			g.drawString(line1, (getWidth() / 2) - (GameText.fontPlain.stringWidth(line1) / 2), 
 					startY + 30, Graphics.TOP|Graphics.LEFT);
 			g.setFont( GameText.fontBoldAlt );
 
-			g.drawString(header, (getWidth() / 2) - (GameText.fontBoldAlt.stringWidth(header) / 2), (startY + 30) - GameText.fontBold.getHeight(), Graphics.TOP|Graphics.LEFT);
+			g.drawString(title, (getWidth() / 2) - (GameText.fontBoldAlt.stringWidth(title) / 2), (startY + 30) - GameText.fontBold.getHeight(), Graphics.TOP|Graphics.LEFT);
 
 			for (int i = 0; i < 2; i++)
 			{
@@ -5383,10 +5378,10 @@ public final class GameCanvas extends Canvas {
 
 	}
 
-	private void saveProgress(int keyIndex)
+	private void saveProgress(int levelNumber)
 	{
-		// Saves the unlocked levels through the menu's SaveData, with keyIndex as the stored number.
-		game.screens.saveData.saveSettings(true, keyIndex, levelStates);
+		// Saves the unlocked levels through the menu's SaveData, with levelNumber as the stored number.
+		game.screens.saveData.saveSettings(true, levelNumber, levelStates);
 	}
 
 	private void showMenu()

@@ -974,7 +974,7 @@ public final class GameCanvas3 extends Canvas
 	/**
 	 * Only level 99 uses the press. It saves each piece's starting offset for the drag.
 	 */
-	public final void pointerPressed( int touchX, int touchY )
+	public final void pointerPressed( int x, int y )
 	{
 		if( state.level == 99 )
 		{
@@ -990,7 +990,7 @@ public final class GameCanvas3 extends Canvas
 		}
 	}
 	
-	public final void pointerDragged( int touchX, int touchY )
+	public final void pointerDragged( int x, int y )
 	{
 		if( state.level == 99 )
 		{				
@@ -999,30 +999,30 @@ public final class GameCanvas3 extends Canvas
 			// shifted by the current offset. The new offset is the finger's x minus state.touchX
 			// plus the offset saved on press. The sliding counts value is not part of the hit
 			// rectangle.
-			if( state.buttonHeld[ 0 ] && touchX > state.offsets[ 0 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 0 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 0 ] = touchX - state.touchX + state.dragStartOffsets[ 0 ];
+			if( state.buttonHeld[ 0 ] && x > state.offsets[ 0 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && x < state.offsets[ 0 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && y > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && y < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
+				state.offsets[ 0 ] = x - state.touchX + state.dragStartOffsets[ 0 ];
 			
-			if( state.buttonHeld[ 1 ] && touchX > state.offsets[ 1 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 1 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 1 ] = touchX - state.touchX + state.dragStartOffsets[ 1 ];
+			if( state.buttonHeld[ 1 ] && x > state.offsets[ 1 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && x < state.offsets[ 1 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && y > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && y < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
+				state.offsets[ 1 ] = x - state.touchX + state.dragStartOffsets[ 1 ];
 				
-			if( state.buttonHeld[ 2 ] && touchX > state.offsets[ 2 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 2 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 2 ] = touchX - state.touchX + state.dragStartOffsets[ 2 ];
+			if( state.buttonHeld[ 2 ] && x > state.offsets[ 2 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && x < state.offsets[ 2 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && y > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && y < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
+				state.offsets[ 2 ] = x - state.touchX + state.dragStartOffsets[ 2 ];
 				
-			if( state.buttonHeld[ 3 ] && touchX > state.offsets[ 3 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 3 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 3 ] = touchX - state.touchX + state.dragStartOffsets[ 3 ];
+			if( state.buttonHeld[ 3 ] && x > state.offsets[ 3 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && x < state.offsets[ 3 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && y > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && y < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
+				state.offsets[ 3 ] = x - state.touchX + state.dragStartOffsets[ 3 ];
 			
-			if( state.buttonHeld[ 4 ] && touchX > state.offsets[ 4 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 4 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 4 ] = touchX - state.touchX + state.dragStartOffsets[ 4 ];
+			if( state.buttonHeld[ 4 ] && x > state.offsets[ 4 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && x < state.offsets[ 4 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && y > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && y < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
+				state.offsets[ 4 ] = x - state.touchX + state.dragStartOffsets[ 4 ];
 			
-			if( state.buttonHeld[ 5 ] && touchX > state.offsets[ 5 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < state.offsets[ 5 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
-				state.offsets[ 5 ] = touchX - state.touchX + state.dragStartOffsets[ 5 ];
+			if( state.buttonHeld[ 5 ] && x > state.offsets[ 5 ] + getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && x < state.offsets[ 5 ] + getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && y > getHeight() / 2 - Images.doorFrames[ 0 ].getHeight() / 2 && y < getHeight() / 2 + Images.doorFrames[ 0 ].getHeight() / 2 )
+				state.offsets[ 5 ] = x - state.touchX + state.dragStartOffsets[ 5 ];
 		}
 	}
 	
 	/**
 	 * Taps take effect on release. Most levels only set flags here, and paint reads them.
 	 */
-	public final void pointerReleased( int touchX, int touchY )
+	public final void pointerReleased( int x, int y )
 	{
 		if( state.level == 77 )
 		{
@@ -1032,7 +1032,7 @@ public final class GameCanvas3 extends Canvas
 				{
 					// The cell index is column + row * 3, matching the row order in paint. The
 					// bounds are strict, so a touch exactly on a cell edge selects nothing.
-					if ( touchX > getWidth() / 2 - 3 * state.images[ 29 ].getWidth() / 2 + j * state.images[ 29 ].getWidth() && touchX < getWidth() / 2 - 3 * state.images[ 29 ].getWidth() / 2 + ( j + 1 ) * state.images[ 29 ].getWidth() && touchY > getHeight() / 2 - 3 * state.images[ 29 ].getHeight() / 2 + i * state.images[ 29 ].getHeight() + 20 && touchY < getHeight() / 2 - 3 * state.images[ 29 ].getHeight() / 2 + ( i + 1 ) * state.images[ 29 ].getHeight() + 20 )
+					if ( x > getWidth() / 2 - 3 * state.images[ 29 ].getWidth() / 2 + j * state.images[ 29 ].getWidth() && x < getWidth() / 2 - 3 * state.images[ 29 ].getWidth() / 2 + ( j + 1 ) * state.images[ 29 ].getWidth() && y > getHeight() / 2 - 3 * state.images[ 29 ].getHeight() / 2 + i * state.images[ 29 ].getHeight() + 20 && y < getHeight() / 2 - 3 * state.images[ 29 ].getHeight() / 2 + ( i + 1 ) * state.images[ 29 ].getHeight() + 20 )
 						state.cellSelected[ j + i * 3 ] = true;
 				}
 			}
@@ -1046,7 +1046,7 @@ public final class GameCanvas3 extends Canvas
 			{
 				for( int j = 0; j < 3; j++ )
 				{
-					if ( touchX > getWidth() / 2 - 3 * state.images[ 41 ].getWidth() / 2 + j * state.images[ 41 ].getWidth() && touchX < getWidth() / 2 - 3 * state.images[ 41 ].getWidth() / 2 + ( j + 1 ) * state.images[ 41 ].getWidth() && touchY > getHeight() / 2 - 3 * state.images[ 41 ].getHeight() / 2 + i * state.images[ 41 ].getHeight() + 20 && touchY < getHeight() / 2 - 3 * state.images[ 41 ].getHeight() / 2 + ( i + 1 ) * state.images[ 41 ].getHeight() + 20 )
+					if ( x > getWidth() / 2 - 3 * state.images[ 41 ].getWidth() / 2 + j * state.images[ 41 ].getWidth() && x < getWidth() / 2 - 3 * state.images[ 41 ].getWidth() / 2 + ( j + 1 ) * state.images[ 41 ].getWidth() && y > getHeight() / 2 - 3 * state.images[ 41 ].getHeight() / 2 + i * state.images[ 41 ].getHeight() + 20 && y < getHeight() / 2 - 3 * state.images[ 41 ].getHeight() / 2 + ( i + 1 ) * state.images[ 41 ].getHeight() + 20 )
 						state.cellSelected[ j + i * 3 ] = true;
 				}
 			}
@@ -1059,7 +1059,7 @@ public final class GameCanvas3 extends Canvas
 			// A release inside the keypad rectangle toggles the keypad panel. confirmHit is cleared and
 			// handleKeypadTouch runs on every release at this level, inside the keypad or not. The
 			// rectangle must match where paint draws the keypad, here x 15 and y height / 3 + 20.
-			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
+			if( x > 15 && x < 15 + Images.keypadImage.getWidth() && y > getHeight() / 3 + 20 && y < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1070,7 +1070,7 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 80 )
 		{
-			if( touchX > getWidth() / 2 - state.images[ 136 ].getWidth() / 2 && touchX < getWidth() / 2 + state.images[ 136 ].getWidth() / 2 && touchY > getHeight() / 6 - 20 && touchY < getHeight() / 6 - 20 + state.images[ 136 ].getHeight() / 3 )
+			if( x > getWidth() / 2 - state.images[ 136 ].getWidth() / 2 && x < getWidth() / 2 + state.images[ 136 ].getWidth() / 2 && y > getHeight() / 6 - 20 && y < getHeight() / 6 - 20 + state.images[ 136 ].getHeight() / 3 )
 			{
 				// Each arrow tap stores its value at position inputIndex and then advances inputIndex: top
 				// arrow 1, left 2, right 3. inputIndex serves here as the entry index.
@@ -1078,13 +1078,13 @@ public final class GameCanvas3 extends Canvas
 				state.inputIndex++;
 			}
 			
-			if( touchX > 0 && touchX < state.images[ 136 ].getWidth() && touchY > getHeight() / 2 + 30 && touchY < getHeight() / 2 + 30 + state.images[ 136 ].getHeight() / 3 )
+			if( x > 0 && x < state.images[ 136 ].getWidth() && y > getHeight() / 2 + 30 && y < getHeight() / 2 + 30 + state.images[ 136 ].getHeight() / 3 )
 			{
 				state.enteredDigits[ state.inputIndex ] = 2;
 				state.inputIndex++;
 			}
 			
-			if( touchX > getWidth() - state.images[ 136 ].getWidth() && touchX < getWidth() && touchY > getHeight() / 2 + 30 && touchY < getHeight() / 2 + 30 + state.images[ 136 ].getHeight() / 3 )
+			if( x > getWidth() - state.images[ 136 ].getWidth() && x < getWidth() && y > getHeight() / 2 + 30 && y < getHeight() / 2 + 30 + state.images[ 136 ].getHeight() / 3 )
 			{
 				state.enteredDigits[ state.inputIndex ] = 3;
 				state.inputIndex++;
@@ -1102,22 +1102,22 @@ public final class GameCanvas3 extends Canvas
 		{
 			// Each hit box is a fixed pixel rectangle around one of the digit sprites drawn in
 			// paint. A tap only raises a flag, and paint changes the count.
-			if( touchX > 52 && touchX < 87 && touchY > 133 && touchY < 171 )
+			if( x > 52 && x < 87 && y > 133 && y < 171 )
 				state.cellSelected[ 0 ] = true;
 			
-			if( touchX > 107 && touchX < 144 && touchY > 133 && touchY < 171 )
+			if( x > 107 && x < 144 && y > 133 && y < 171 )
 				state.cellSelected[ 1 ] = true;
 			
-			if( touchX > 163 && touchX < 199 && touchY > 133 && touchY < 171 )
+			if( x > 163 && x < 199 && y > 133 && y < 171 )
 				state.cellSelected[ 2 ] = true;
 			
-			if( touchX > 81 && touchX < 116 && touchY > 181 && touchY < 219 )
+			if( x > 81 && x < 116 && y > 181 && y < 219 )
 				state.cellSelected[ 3 ] = true;
 			
-			if( touchX > 136 && touchX < 170 && touchY > 181 && touchY < 219 )
+			if( x > 136 && x < 170 && y > 181 && y < 219 )
 				state.cellSelected[ 4 ] = true;
 			
-			if( touchX > 107 && touchX < 144 && touchY > 229 && touchY < 265 )
+			if( x > 107 && x < 144 && y > 229 && y < 265 )
 				state.cellSelected[ 5 ] = true;
 		}
 		
@@ -1127,7 +1127,7 @@ public final class GameCanvas3 extends Canvas
 		{
 			// The keypad here is drawn at width / 5 + 2 and height / 3, so the rectangle differs
 			// from the other keypad levels.
-			if( touchX > getWidth() / 5 + 2 && touchX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 && touchY < getHeight() / 3 + Images.keypadImage.getHeight() )
+			if( x > getWidth() / 5 + 2 && x < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && y > getHeight() / 3 && y < getHeight() / 3 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1138,7 +1138,7 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 83 )
 		{
-			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
+			if( x > 15 && x < 15 + Images.keypadImage.getWidth() && y > getHeight() / 3 + 20 && y < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1149,7 +1149,7 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 84 )
 		{
-			if( touchX > getWidth() / 5 + 2 && touchX < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 && touchY < getHeight() / 3 + Images.keypadImage.getHeight() )
+			if( x > getWidth() / 5 + 2 && x < getWidth() / 5 + 2 + Images.keypadImage.getWidth() && y > getHeight() / 3 && y < getHeight() / 3 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1160,7 +1160,7 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 85 || state.level == 86 )
 		{
-			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
+			if( x > 15 && x < 15 + Images.keypadImage.getWidth() && y > getHeight() / 3 + 20 && y < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1173,7 +1173,7 @@ public final class GameCanvas3 extends Canvas
 		{
 			// This level draws its keypad 10 px lower (height / 3 + 30), and the rectangle
 			// follows.
-			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 30 && touchY < getHeight() / 3 + 30 + Images.keypadImage.getHeight() )
+			if( x > 15 && x < 15 + Images.keypadImage.getWidth() && y > getHeight() / 3 + 30 && y < getHeight() / 3 + 30 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1184,7 +1184,7 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 88 )
 		{
-			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
+			if( x > 15 && x < 15 + Images.keypadImage.getWidth() && y > getHeight() / 3 + 20 && y < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1195,7 +1195,7 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 89 )
 		{
-			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
+			if( x > 15 && x < 15 + Images.keypadImage.getWidth() && y > getHeight() / 3 + 20 && y < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1210,7 +1210,7 @@ public final class GameCanvas3 extends Canvas
 			// in (slideX exactly 0). The cell comes from the stored press position, and the board
 			// spans 90 px either side of centre in 45 px cells. Example: a width of 240 puts the
 			// board at x 30 to 210, and a stored x of 120 gives cellColumn (120 - 30) / 45 = 2.
-			if( state.active && state.slideX == 0 && touchX > getWidth() / 2 - 90 && touchX < getWidth() / 2 + 90 && touchY > getHeight() / 2 - 90 && touchY < getHeight() / 2 + 90 )
+			if( state.active && state.slideX == 0 && x > getWidth() / 2 - 90 && x < getWidth() / 2 + 90 && y > getHeight() / 2 - 90 && y < getHeight() / 2 + 90 )
 			{
 				// cell from the stored press position
 				state.cellRow = ( state.touchY - ( getHeight() / 2  - 90 ) ) / 45;
@@ -1235,7 +1235,7 @@ public final class GameCanvas3 extends Canvas
 			
 			// Tapping the centre square shows the board. doorFrames[0]'s width is used for both
 			// axes. Nothing here clears active until the puzzle is solved.
-			if( touchX > getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && touchX < getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY < getHeight() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchY > getHeight() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 )
+			if( x > getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 && x < getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && y < getHeight() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && y > getHeight() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 )
 			{
 				state.active = true;	
 			}
@@ -1272,7 +1272,7 @@ public final class GameCanvas3 extends Canvas
 				for( int j = 0; j < 3; j++ )
 				{
 					// Same grid as paint for both stages, 30 px down and sized by images[41].
-					if ( touchX > getWidth() / 2 - 3 * state.images[ 41 ].getWidth() / 2 + j * state.images[ 41 ].getWidth() && touchX < getWidth() / 2 - 3 * state.images[ 41 ].getWidth() / 2 + ( j + 1 ) * state.images[ 41 ].getWidth() && touchY > getHeight() / 2 - 3 * state.images[ 41 ].getHeight() / 2 + i * state.images[ 41 ].getHeight() + 30 && touchY < getHeight() / 2 - 3 * state.images[ 41 ].getHeight() / 2 + ( i + 1 ) * state.images[ 41 ].getHeight() + 30 )
+					if ( x > getWidth() / 2 - 3 * state.images[ 41 ].getWidth() / 2 + j * state.images[ 41 ].getWidth() && x < getWidth() / 2 - 3 * state.images[ 41 ].getWidth() / 2 + ( j + 1 ) * state.images[ 41 ].getWidth() && y > getHeight() / 2 - 3 * state.images[ 41 ].getHeight() / 2 + i * state.images[ 41 ].getHeight() + 30 && y < getHeight() / 2 - 3 * state.images[ 41 ].getHeight() / 2 + ( i + 1 ) * state.images[ 41 ].getHeight() + 30 )
 						state.cellSelected[ j + i * 3 ] = true;
 				}
 			}
@@ -1285,7 +1285,7 @@ public final class GameCanvas3 extends Canvas
 			// count, inputIndex and panelY act here as tap counters for the three lights, and
 			// each light shows its counter modulo 3. Example: counting from 0, the first light
 			// reaches images[162] after 3, 6, 9 … taps, while 1 tap gives images[41].
-			if ( touchX > 14 && touchX < 14 + state.images[ 42 ].getWidth() && touchY > getHeight() / 6 + 38 && touchY < getHeight() / 6 + 38 + state.images[ 42 ].getHeight() )
+			if ( x > 14 && x < 14 + state.images[ 42 ].getWidth() && y > getHeight() / 6 + 38 && y < getHeight() / 6 + 38 + state.images[ 42 ].getHeight() )
 			{
 				state.count++;
 				
@@ -1297,7 +1297,7 @@ public final class GameCanvas3 extends Canvas
 					state.frameImages[ 0 ] = state.images[ 162 ];
 			}
 			
-			if ( touchX > 14 && touchX < 14 + state.images[ 42 ].getWidth() && touchY > getHeight() / 6 + 45 + state.images[ 42 ].getHeight() && touchY < getHeight() / 6 + 45 + 2 * state.images[ 42 ].getHeight() )
+			if ( x > 14 && x < 14 + state.images[ 42 ].getWidth() && y > getHeight() / 6 + 45 + state.images[ 42 ].getHeight() && y < getHeight() / 6 + 45 + 2 * state.images[ 42 ].getHeight() )
 			{
 				state.inputIndex++;
 				
@@ -1309,7 +1309,7 @@ public final class GameCanvas3 extends Canvas
 					state.frameImages[ 1 ] = state.images[ 162 ];
 			}
 			
-			if ( touchX > 14 && touchX < 14 + state.images[ 42 ].getWidth() && touchY > getHeight() / 6 + 51 + 2 * state.images[ 42 ].getHeight() && touchY < getHeight() / 6 + 51 + 3 * state.images[ 42 ].getHeight() )
+			if ( x > 14 && x < 14 + state.images[ 42 ].getWidth() && y > getHeight() / 6 + 51 + 2 * state.images[ 42 ].getHeight() && y < getHeight() / 6 + 51 + 3 * state.images[ 42 ].getHeight() )
 			{
 				state.panelY++;
 			
@@ -1330,7 +1330,7 @@ public final class GameCanvas3 extends Canvas
 			{
 				for( int j = 0; j < 2; j++ )
 				{
-					if ( touchX > getWidth() / 2 - state.images[ 163 ].getWidth() + j * state.images[ 163 ].getWidth() && touchX < getWidth() / 2 - state.images[ 163 ].getWidth() + ( j + 1 ) * state.images[ 163 ].getWidth() && touchY > getWidth() / 3 + 50 + i * state.images[ 163 ].getHeight() && touchY < getWidth() / 3 + 50 + ( i + 1 ) * state.images[ 163 ].getHeight() )
+					if ( x > getWidth() / 2 - state.images[ 163 ].getWidth() + j * state.images[ 163 ].getWidth() && x < getWidth() / 2 - state.images[ 163 ].getWidth() + ( j + 1 ) * state.images[ 163 ].getWidth() && y > getWidth() / 3 + 50 + i * state.images[ 163 ].getHeight() && y < getWidth() / 3 + 50 + ( i + 1 ) * state.images[ 163 ].getHeight() )
 					{
 						state.cellSelected[ j + ( i << 1 ) ] = true;
 						
@@ -1358,7 +1358,7 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 94 )
 		{
-			if( touchX > 15 && touchX < 15 + Images.keypadImage.getWidth() && touchY > getHeight() / 3 + 20 && touchY < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
+			if( x > 15 && x < 15 + Images.keypadImage.getWidth() && y > getHeight() / 3 + 20 && y < getHeight() / 3 + 20 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1371,31 +1371,31 @@ public final class GameCanvas3 extends Canvas
 		{
 			// Tapping the switch area sets active, which the option sprite shows as frame 1.
 			// Nothing at this level turns it off.
-			if( touchX > 10 && touchX < 10 + state.images[ 170 ].getWidth() / 2 && touchY > getHeight() / 2 - 10 && touchY < getHeight() / 2 - 10 + state.images[ 170 ].getHeight() )
+			if( x > 10 && x < 10 + state.images[ 170 ].getWidth() / 2 && y > getHeight() / 2 - 10 && y < getHeight() / 2 - 10 + state.images[ 170 ].getHeight() )
 				state.active = true;
 			
 			// Each stone can be set only once the previous one is. They must be tapped in order 0
 			// to 6: up the left column from the bottom, the top centre, then down the right
 			// column. A tap on a later stone out of turn does nothing.
-			if( state.active && touchX > getWidth() / 5 && touchX < getWidth() / 5 + state.images[ 168 ].getWidth() && touchY > getHeight() / 5 + 2 * state.images[ 168 ].getHeight() + 20 && touchY < getHeight() / 5 + 3 * state.images[ 168 ].getHeight() + 20 )
+			if( state.active && x > getWidth() / 5 && x < getWidth() / 5 + state.images[ 168 ].getWidth() && y > getHeight() / 5 + 2 * state.images[ 168 ].getHeight() + 20 && y < getHeight() / 5 + 3 * state.images[ 168 ].getHeight() + 20 )
 				state.cellSelected[ 0 ] = true;
 			
-			if( state.cellSelected[ 0 ] && touchX > getWidth() / 5 && touchX < getWidth() / 5 + state.images[ 168 ].getWidth() && touchY > getHeight() / 5 + state.images[ 168 ].getHeight() + 15 && touchY < getHeight() / 5 + 2 * state.images[ 168 ].getHeight() + 15 )
+			if( state.cellSelected[ 0 ] && x > getWidth() / 5 && x < getWidth() / 5 + state.images[ 168 ].getWidth() && y > getHeight() / 5 + state.images[ 168 ].getHeight() + 15 && y < getHeight() / 5 + 2 * state.images[ 168 ].getHeight() + 15 )
 				state.cellSelected[ 1 ] = true;
 			
-			if( state.cellSelected[ 1 ] && touchX > getWidth() / 5 && touchX < getWidth() / 5 + state.images[ 168 ].getWidth() && touchY > getHeight() / 5 + 10 && touchY < getHeight() / 5 + state.images[ 168 ].getHeight() + 10 )
+			if( state.cellSelected[ 1 ] && x > getWidth() / 5 && x < getWidth() / 5 + state.images[ 168 ].getWidth() && y > getHeight() / 5 + 10 && y < getHeight() / 5 + state.images[ 168 ].getHeight() + 10 )
 				state.cellSelected[ 2 ] = true;
 			
-			if( state.cellSelected[ 2 ] && touchX > getWidth() / 2 - state.images[ 168 ].getWidth() / 2 && touchX < getWidth() / 2 + state.images[ 168 ].getWidth() / 2  && touchY > getHeight() / 8 + 10 && touchY < getHeight() / 8 + state.images[ 168 ].getHeight() + 10 )
+			if( state.cellSelected[ 2 ] && x > getWidth() / 2 - state.images[ 168 ].getWidth() / 2 && x < getWidth() / 2 + state.images[ 168 ].getWidth() / 2  && y > getHeight() / 8 + 10 && y < getHeight() / 8 + state.images[ 168 ].getHeight() + 10 )
 				state.cellSelected[ 3 ] = true;
 			
-			if( state.cellSelected[ 3 ] && touchX > getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchX < getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 + state.images[ 168 ].getWidth() && touchY > getHeight() / 5 + 10 && touchY < getHeight() / 5 + state.images[ 168 ].getHeight() + 10 )
+			if( state.cellSelected[ 3 ] && x > getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && x < getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 + state.images[ 168 ].getWidth() && y > getHeight() / 5 + 10 && y < getHeight() / 5 + state.images[ 168 ].getHeight() + 10 )
 				state.cellSelected[ 4 ] = true;
 			
-			if( state.cellSelected[ 4 ] && touchX > getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchX < getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 + state.images[ 168 ].getWidth() && touchY > getHeight() / 5 + state.images[ 168 ].getHeight() + 15 && touchY < getHeight() / 5 + 2 * state.images[ 168 ].getHeight() + 15 )
+			if( state.cellSelected[ 4 ] && x > getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && x < getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 + state.images[ 168 ].getWidth() && y > getHeight() / 5 + state.images[ 168 ].getHeight() + 15 && y < getHeight() / 5 + 2 * state.images[ 168 ].getHeight() + 15 )
 				state.cellSelected[ 5 ] = true;
 			
-			if( state.cellSelected[ 5 ] && touchX > getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && touchX < getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 + state.images[ 168 ].getWidth() && touchY > getHeight() / 5 + 2 * state.images[ 168 ].getHeight() + 20 && touchY < getHeight() / 5 + 3 * state.images[ 168 ].getHeight() + 20 )
+			if( state.cellSelected[ 5 ] && x > getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 && x < getWidth() / 2 + Images.doorFrames[ 0 ].getWidth() / 2 + state.images[ 168 ].getWidth() && y > getHeight() / 5 + 2 * state.images[ 168 ].getHeight() + 20 && y < getHeight() / 5 + 3 * state.images[ 168 ].getHeight() + 20 )
 				state.cellSelected[ 6 ] = true;
 		}
 		
@@ -1404,7 +1404,7 @@ public final class GameCanvas3 extends Canvas
 		if( state.level == 96 )
 		{
 			// The keypad here is centred horizontally at height / 5 + 5.
-			if( touchX > getWidth() / 2 - Images.keypadImage.getWidth() / 2 && touchX < getWidth() / 2 + Images.keypadImage.getWidth() / 2 && touchY > getHeight() / 5 + 5 && touchY < getHeight() / 5 + 5 + Images.keypadImage.getHeight() )
+			if( x > getWidth() / 2 - Images.keypadImage.getWidth() / 2 && x < getWidth() / 2 + Images.keypadImage.getWidth() / 2 && y > getHeight() / 5 + 5 && y < getHeight() / 5 + 5 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1415,7 +1415,7 @@ public final class GameCanvas3 extends Canvas
 		
 		if( state.level == 97 )
 		{
-			if( touchX > getWidth() / 2 - Images.keypadImage.getWidth() / 2 && touchX < getWidth() / 2 + Images.keypadImage.getWidth() / 2 && touchY > getHeight() / 5 + 5 && touchY < getHeight() / 5 + 5 + Images.keypadImage.getHeight() )
+			if( x > getWidth() / 2 - Images.keypadImage.getWidth() / 2 && x < getWidth() / 2 + Images.keypadImage.getWidth() / 2 && y > getHeight() / 5 + 5 && y < getHeight() / 5 + 5 + Images.keypadImage.getHeight() )
 				state.toggleKeypad();
 			
 			state.confirmHit = false;
@@ -1430,7 +1430,7 @@ public final class GameCanvas3 extends Canvas
 			{
 				for( int j = 0; j < 2; j++ )
 				{
-					if ( touchX > getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 + j * Images.randomFrames[ 65 ].getWidth() && touchX < getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 + ( j + 1 ) * Images.randomFrames[ 65 ].getWidth() && touchY > getHeight() / 4 + 32 + i * Images.randomFrames[ 65 ].getHeight() && touchY < getHeight() / 4 + 32 + ( i + 1 ) * Images.randomFrames[ 65 ].getHeight() )
+					if ( x > getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 + j * Images.randomFrames[ 65 ].getWidth() && x < getWidth() / 2 - Images.doorFrames[ 0 ].getWidth() / 2 + ( j + 1 ) * Images.randomFrames[ 65 ].getWidth() && y > getHeight() / 4 + 32 + i * Images.randomFrames[ 65 ].getHeight() && y < getHeight() / 4 + 32 + ( i + 1 ) * Images.randomFrames[ 65 ].getHeight() )
 					{
 						// Each tap advances only this cell's counter, and the image is that
 						// counter modulo 4 over randomFrames 65 to 68. Example: a counter of 6
@@ -1490,7 +1490,7 @@ public final class GameCanvas3 extends Canvas
 		
 		////////////////////////////////////////
 		
-		if( state.level == 100 && touchX > getWidth() / 2 - 90 && touchX < getWidth() / 2 + 90 && touchY > getHeight() / 2 - 15 - 90 + 20 && touchY < getHeight() / 2 - 15 + 90 + 20 )
+		if( state.level == 100 && x > getWidth() / 2 - 90 && x < getWidth() / 2 + 90 && y > getHeight() / 2 - 15 - 90 + 20 && y < getHeight() / 2 - 15 + 90 + 20 )
 		{
 			// The cell comes from the stored press position. Rows start at height / 2 - 85, the
 			// same top edge paint uses for the tiles. A tap swaps the grid value with
