@@ -280,10 +280,10 @@ public final class GameCanvas extends Canvas {
 		// leaves that slot null.
 		for (int j = 1; j <= 100; j++) {
 			if (j == level) {
-				for (int i2 = 0; i2 < actionCount; i2++) {
+				for (int i = 0; i < actionCount; i++) {
 					try {
-						images[actionIds[i2]] = Image.createImage("/random/"
-								+ actionIds[i2] + ".png");
+						images[actionIds[i]] = Image.createImage("/random/"
+								+ actionIds[i] + ".png");
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
@@ -662,12 +662,12 @@ public final class GameCanvas extends Canvas {
 									panelY += 4;
 							}
 						}
-						for (int l = 0; l < rowCount; l++) {
-							for (int i1 = 0; i1 < colCount; i1++) {
-								if (((grid[l][i1] == 0) && i1 + 1 < colCount && (grid[l][(i1 + 1)] == 0))
-										|| ((grid[l][i1] == 0) && i1 > 0 && (grid[l][(i1 - 1)] == 0))
-										|| ((grid[l][i1] == 0) && l + 1 < rowCount && (grid[(l + 1)][i1] == 0))
-										|| ((grid[l][i1] == 0) && l > 0 && (grid[(l - 1)][i1] == 0))) {
+						for (int row = 0; row < rowCount; row++) {
+							for (int column = 0; column < colCount; column++) {
+								if (((grid[row][column] == 0) && column + 1 < colCount && (grid[row][(column + 1)] == 0))
+										|| ((grid[row][column] == 0) && column > 0 && (grid[row][(column - 1)] == 0))
+										|| ((grid[row][column] == 0) && row + 1 < rowCount && (grid[(row + 1)][column] == 0))
+										|| ((grid[row][column] == 0) && row > 0 && (grid[(row - 1)][column] == 0))) {
 									active = false;
 									done = true;
 								}
@@ -874,12 +874,12 @@ public final class GameCanvas extends Canvas {
 								+ 30, 20);
 						// Each press turns a piece 90°. 360 is stored back as 0, so counts stays
 						// in {0, 90, 180, 270} and the equality test below can match.
-						for (int l = 0; l < 8; l++) {
-							if (cellSelected[l]) {
-								counts[l] += 90;
-								cellSelected[l] = false;
-								if (counts[l] == 360) {
-									counts[l] = 0;
+						for (int i = 0; i < 8; i++) {
+							if (cellSelected[i]) {
+								counts[i] += 90;
+								cellSelected[i] = false;
+								if (counts[i] == 360) {
+									counts[i] = 0;
 								}
 							}
 						}
@@ -924,12 +924,12 @@ public final class GameCanvas extends Canvas {
 								false);
 						// Each press turns a piece 45°, wrapping at 360 to 0, which gives eight
 						// positions per piece.
-						for (int l = 0; l < 6; l++) {
-							if (cellSelected[l]) {
-								counts[l] += 45;
-								cellSelected[l] = false;
-								if (counts[l] == 360) {
-									counts[l] = 0;
+						for (int i = 0; i < 6; i++) {
+							if (cellSelected[i]) {
+								counts[i] += 45;
+								cellSelected[i] = false;
+								if (counts[i] == 360) {
+									counts[i] = 0;
 								}
 							}
 						}
@@ -984,18 +984,18 @@ public final class GameCanvas extends Canvas {
 					if (level == 15) {
 						g.drawImage(Images.keypadImage, getWidth() / 5
 								+ 2, getHeight() / 3, 20);
-						for (int i1 = 0; i1 < 6; i1++) {
+						for (int i = 0; i < 6; i++) {
 							g.drawImage(Images.randomFrames[38], 8,
-									getHeight() / 6 + 15 + i1
+									getHeight() / 6 + 15 + i
 											* Images.randomFrames[38]
 													.getHeight(), 20);
 						}
-						for (int i1 = 0; i1 < 6; i1++) {
+						for (int i = 0; i < 6; i++) {
 							g.drawImage(Images.randomFrames[38],
 									getWidth()
 											- Images.randomFrames[38]
 													.getHeight() - 8,
-									getHeight() / 6 + 15 + i1
+									getHeight() / 6 + 15 + i
 											* Images.randomFrames[38]
 													.getHeight(), 20);
 						}
@@ -1263,14 +1263,14 @@ public final class GameCanvas extends Canvas {
 								/ 2, getHeight() / 6 + 3, 20);
 					}
 					if (level == 18) {
-						for (int i1 = 0; i1 < 4; i1++) {
+						for (int i = 0; i < 4; i++) {
 							g.drawImage(images[18],
 									getWidth() - 3 * images[18].getWidth() / 2,
-									getHeight() / 5 + i1 * 
-											images[18].getHeight() + i1
+									getHeight() / 5 + i * 
+											images[18].getHeight() + i
 											* 10, 20);
 							g.drawImage(images[19], 10, getHeight() / 5
-									+ i1 * images[18].getHeight() + i1
+									+ i * images[18].getHeight() + i
 									* 10, 20);
 						}
 						markerSprite.setRefPixelPosition(16, getHeight()
@@ -1408,9 +1408,9 @@ public final class GameCanvas extends Canvas {
 							g.drawImage(images[9], 80, getHeight() - images[9].getHeight() - 10, 20);
 						}
 						// Up to three selection highlights are drawn, 40 px apart.
-						for (int i1 = 0; i1 < 3; i1++) {
-							if (slotSelected[i1]) {
-								g.drawImage(Images.selectionImage, i1 * 40, getHeight(), 36);
+						for (int i = 0; i < 3; i++) {
+							if (slotSelected[i]) {
+								g.drawImage(Images.selectionImage, i * 40, getHeight(), 36);
 							}
 						}
 					}
@@ -1456,15 +1456,15 @@ public final class GameCanvas extends Canvas {
 							g.drawImage(images[47], 0, getHeight() / 2 - images[47].getHeight() / 2, 20);
 							g.drawImage(images[48], getWidth() - images[48].getWidth(), getHeight() / 2 - images[48].getHeight() / 2, 20);
 							g.drawImage(Images.randomFrames[5], getWidth() / 2 - Images.randomFrames[5].getWidth() / 2, getHeight() / 2 - Images.randomFrames[5].getHeight() / 2, 20);
-							// The balls sit on a grid with 4 px extra gap per step (i1 << 2 is i1
+							// The balls sit on a grid with 4 px extra gap per step (column << 2 is column
 							// × 4), offset 11 px up and left from boardX/boardY.
-							for (int l = 0; l < rowCount; l++) {
-								for (int i1 = 0; i1 < colCount; i1++) {
-									if (grid[l][i1] != -1) {
-										g.drawImage(Images.ballFrames[grid[l][i1]], 
-												boardX - 11 + i1
-												* cellWidth + (i1 << 2), boardY - 11 + l
-												* cellHeight + (l << 2),
+							for (int row = 0; row < rowCount; row++) {
+								for (int column = 0; column < colCount; column++) {
+									if (grid[row][column] != -1) {
+										g.drawImage(Images.ballFrames[grid[row][column]], 
+												boardX - 11 + column
+												* cellWidth + (column << 2), boardY - 11 + row
+												* cellHeight + (row << 2),
 												20);
 									}
 								}
@@ -2148,19 +2148,19 @@ public final class GameCanvas extends Canvas {
 						{
 							// Both boards share one 30 px layout, and collisionGrid is drawn over
 							// grid wherever their cells overlap.
-							for (int m = 0; m < rowCount; m++) {
-								for (int l = 0; l < colCount; l++) {
-									if (grid[m][l] != -1)
+							for (int row = 0; row < rowCount; row++) {
+								for (int column = 0; column < colCount; column++) {
+									if (grid[row][column] != -1)
 									{
-										g.drawImage(Images.blockFrames[grid[m][l]], 30 + l * 30, boardY - 20 + m * 30, 20);
+										g.drawImage(Images.blockFrames[grid[row][column]], 30 + column * 30, boardY - 20 + row * 30, 20);
 									}
 								}
 							}
-							for (int m = 0; m < rowCount; m++) {
-								for (int l = 0; l < colCount; l++) {
-									if (collisionGrid[m][l] != -1)
+							for (int row = 0; row < rowCount; row++) {
+								for (int column = 0; column < colCount; column++) {
+									if (collisionGrid[row][column] != -1)
 									{
-										g.drawImage(Images.blockFrames[collisionGrid[m][l]], 30 + l * 30, boardY - 20 + m * 30, 20);
+										g.drawImage(Images.blockFrames[collisionGrid[row][column]], 30 + column * 30, boardY - 20 + row * 30, 20);
 									}
 								}
 							}
@@ -2271,21 +2271,21 @@ public final class GameCanvas extends Canvas {
 						g.drawImage(Images.randomFrames[41], 72 + 3 * Images.randomFrames[48].getWidth(), getHeight() / 5, 20);
 
 
-						for (int m = 0; m < rowCount; m++) {
-							for (int l = 0; l < colCount; l++) {
-								if (grid[m][l] != -1)
+						for (int row = 0; row < rowCount; row++) {
+							for (int column = 0; column < colCount; column++) {
+								if (grid[row][column] != -1)
 								{
 									// The left board is drawn at x 0 and the right board is
 									// shifted 168 px; both use cellWidth × cellHeight.
-									g.drawImage(Images.randomFrames[grid[m][l]], l * cellWidth, boardY - 20 + m * cellHeight, 20);
+									g.drawImage(Images.randomFrames[grid[row][column]], column * cellWidth, boardY - 20 + row * cellHeight, 20);
 								}
 							}
 						}
-						for (int m = 0; m < rowCount; m++) {
-							for (int l = 0; l < colCount; l++) {
-								if (collisionGrid[m][l] != -1)
+						for (int row = 0; row < rowCount; row++) {
+							for (int column = 0; column < colCount; column++) {
+								if (collisionGrid[row][column] != -1)
 								{
-									g.drawImage(Images.randomFrames[collisionGrid[m][l]], 168 + l * cellWidth, boardY - 20 + m * cellHeight, 20);
+									g.drawImage(Images.randomFrames[collisionGrid[row][column]], 168 + column * cellWidth, boardY - 20 + row * cellHeight, 20);
 								}
 							}
 						}
@@ -2323,8 +2323,8 @@ public final class GameCanvas extends Canvas {
 								// This is a fixed 4×4 face-down grid with cells 45 px apart,
 								// starting 90 px left of and above center.
 								for (int m = 0; m < 4; m++) {
-									for (int l = 0; l < 4; l++) {
-										g.drawImage(images[65], getWidth() / 2 - 90 + l * 45 - slideX, getHeight() / 2 - 90 + m * 45, 20);
+									for (int i = 0; i < 4; i++) {
+										g.drawImage(images[65], getWidth() / 2 - 90 + i * 45 - slideX, getHeight() / 2 - 90 + m * 45, 20);
 									}
 								}
 								if (slideX > 0) {
@@ -2566,14 +2566,14 @@ public final class GameCanvas extends Canvas {
 						// columns sit at x 20 and 180.
 						int spacing = getWidth() - getWidth() / 6 - Images.randomFrames[35].getWidth();
 						for (int m = 0; m < 3; m++) {
-							for (int l = 0; l < 2; l++) {
+							for (int i = 0; i < 2; i++) {
 								// The rows are spaced width / 5 apart.
-								g.drawImage(Images.randomFrames[35], getWidth() / 12 + l * spacing, getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + m * getWidth() / 5, 20);
+								g.drawImage(Images.randomFrames[35], getWidth() / 12 + i * spacing, getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + m * getWidth() / 5, 20);
 							}
 						}
 						if (active) {
 							for (int m = 0; m < 3; m++) {
-								for (int l = 0; l < 2; l++) {
+								for (int i = 0; i < 2; i++) {
 									markerSprite.setRefPixelPosition(getWidth() / 12 + 7, getHeight() / 2 - Images.doorFrames[0].getHeight() / 2 + 4);
 									markerSprite.setFrame(8);
 									markerSprite.paint(g);
@@ -2672,29 +2672,29 @@ public final class GameCanvas extends Canvas {
 					if (level == 62)
 					{
 						for (int m = 0; m < 2; m++) {
-							for (int l = 0; l < 4; l++) {
-								g.drawImage(Images.randomFrames[35], 5 + m * Images.randomFrames[35].getWidth(), getHeight() / 4 + 15 + l * Images.randomFrames[35].getHeight(), 20);
+							for (int i = 0; i < 4; i++) {
+								g.drawImage(Images.randomFrames[35], 5 + m * Images.randomFrames[35].getWidth(), getHeight() / 4 + 15 + i * Images.randomFrames[35].getHeight(), 20);
 							}
 						}
 						for (int m = 0; m < 2; m++) {
-							for (int l = 0; l < 4; l++) {
-								g.drawImage(Images.randomFrames[35], getWidth() - 5 - m * Images.randomFrames[35].getWidth(), getHeight() / 4 + 15 + l * Images.randomFrames[35].getHeight(), 24);
+							for (int i = 0; i < 4; i++) {
+								g.drawImage(Images.randomFrames[35], getWidth() - 5 - m * Images.randomFrames[35].getWidth(), getHeight() / 4 + 15 + i * Images.randomFrames[35].getHeight(), 24);
 							}
 						}
 
-						for (int m = 0; m < rowCount; m++) {
-							for (int l = 0; l < colCount; l++) {
-								if (grid[m][l] != -1)
+						for (int row = 0; row < rowCount; row++) {
+							for (int column = 0; column < colCount; column++) {
+								if (grid[row][column] != -1)
 								{
-									g.drawImage(images[grid[m][l]], 5 + l * 30, getHeight() / 4 + 15 + m * 30, 20);
+									g.drawImage(images[grid[row][column]], 5 + column * 30, getHeight() / 4 + 15 + row * 30, 20);
 								}
 							}
 						}
-						for (int m = 0; m < rowCount; m++) {
-							for (int l = 0; l < colCount; l++) {
-								if (collisionGrid[m][l] != -1)
+						for (int row = 0; row < rowCount; row++) {
+							for (int column = 0; column < colCount; column++) {
+								if (collisionGrid[row][column] != -1)
 								{
-									g.drawImage(images[collisionGrid[m][l]], getWidth() - 5 - 2 * Images.randomFrames[35].getWidth() + l * 30, getHeight() / 4 + 15 + m * 30, 20);
+									g.drawImage(images[collisionGrid[row][column]], getWidth() - 5 - 2 * Images.randomFrames[35].getWidth() + column * 30, getHeight() / 4 + 15 + row * 30, 20);
 								}
 							}
 						}
@@ -2969,8 +2969,8 @@ public final class GameCanvas extends Canvas {
 						}
 						if (!done && !isGameOver) {
 							for (int m = 0; m < 3; m++) {
-								for (int l = 0; l < 3; l++) {
-									g.drawImage(images[18], getWidth() / 2 - 3 * images[18].getWidth() / 2 + l * images[18].getWidth(), getHeight() / 2 - 3 * images[18].getHeight() / 2 + m * images[18].getHeight(), 20);
+								for (int i = 0; i < 3; i++) {
+									g.drawImage(images[18], getWidth() / 2 - 3 * images[18].getWidth() / 2 + i * images[18].getWidth(), getHeight() / 2 - 3 * images[18].getHeight() / 2 + m * images[18].getHeight(), 20);
 								}
 							}
 							markerSprite.setRefPixelPosition(getWidth() / 2 - 3 * images[18].getWidth() / 2 + 5, getHeight() / 2 - 3 * images[18].getHeight() / 2 + 5);
