@@ -53,8 +53,8 @@ public final class GameCanvas extends Canvas {
 	private Sprite markerSprite;
 	public Sprite nextSprite;
 	private Sprite handSprite;
-	private Sprite helpSprite;
-	private Sprite exitSprite;
+	private Sprite walkerSprite;
+	private Sprite walkerCarrySprite;
 	private Sprite backSprite;
 	public Sprite heroSprite;
 	public Sprite arrowSprite;
@@ -228,9 +228,9 @@ public final class GameCanvas extends Canvas {
 				Images.randomImage2.getHeight());
 		nextSprite = new Sprite(Images.randomImage116, Images.randomImage116.getWidth() / 10,
 				Images.randomImage116.getHeight());
-		helpSprite = new Sprite(Images.randomImage53, Images.randomImage53.getWidth() / 2,
+		walkerSprite = new Sprite(Images.randomImage53, Images.randomImage53.getWidth() / 2,
 				Images.randomImage53.getHeight());
-		exitSprite = new Sprite(Images.randomImage57, Images.randomImage57.getWidth() / 2,
+		walkerCarrySprite = new Sprite(Images.randomImage57, Images.randomImage57.getWidth() / 2,
 				Images.randomImage57.getHeight());
 		heroSprite = new Sprite(Images.randomImage66, Images.randomImage66.getWidth() / 10,
 				Images.randomImage66.getHeight());
@@ -1676,24 +1676,24 @@ public final class GameCanvas extends Canvas {
 						}
 
 						if (altMode) {
-							exitSprite.setRefPixelPosition(slideX, getHeight()
+							walkerCarrySprite.setRefPixelPosition(slideX, getHeight()
 									- 5 * Images.inventoryImage.getHeight() / 2
 									- 20);
 							// count counts paints here, so the walker advances one animation
 							// frame every second paint.
 							if (count % 2 == 0) {
-								exitSprite.nextFrame();
+								walkerCarrySprite.nextFrame();
 							}
-							exitSprite.paint(g);
+							walkerCarrySprite.paint(g);
 							count++;
 						} else {
-							helpSprite.setRefPixelPosition(slideX, getHeight()
+							walkerSprite.setRefPixelPosition(slideX, getHeight()
 									- 5 * Images.inventoryImage.getHeight() / 2
 									- 20);
 							if (count % 2 == 0) {
-								helpSprite.nextFrame();
+								walkerSprite.nextFrame();
 							}
-							helpSprite.paint(g);
+							walkerSprite.paint(g);
 							count++;
 						}
 
