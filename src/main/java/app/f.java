@@ -579,7 +579,7 @@ public final class f extends Canvas
                 {
                     if (!state.cellSelected[0])
                     {
-                        // Phase-two images images[161]/images[162] are placed with images[41]/images[42] sizes, the
+                        // Phase-two images[161]/images[162] are placed with images[41]/images[42] sizes, the
                         // same cells pointerReleased tests.
                         g.drawImage(state.images[161], getWidth() / 2 - (3 * state.images[41].getWidth()) / 2, getHeight() / 2 - (3 * state.images[41].getHeight()) / 2, 20);
                     } else
